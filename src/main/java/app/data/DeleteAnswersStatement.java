@@ -1,0 +1,13 @@
+package app.data;
+
+public final class DeleteAnswersStatement extends i1.s_2 {
+    public DeleteAnswersStatement(i1.n_2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // The one parameter is the exam id. Questions stay and only their answers go.
+        return "DELETE FROM exam_answer WHERE exam_question_id IN (SELECT id FROM exam_question WHERE exam_id = ?)";
+    }
+}

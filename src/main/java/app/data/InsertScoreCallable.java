@@ -1,0 +1,27 @@
+package app.data;
+
+import java.util.concurrent.Callable;
+
+public final class InsertScoreCallable implements Callable {
+    public final Score score;
+
+    public final ExamDaoImpl examDao;
+
+    public InsertScoreCallable(ExamDaoImpl examDao, Score score) {
+        this.examDao = examDao;
+        this.score = score;
+    }
+
+    @Override
+    public final Object call() {
+        // n() runs only if the insert returns normally. j() runs in finally on both paths.
+        examDao.database.c();
+        try {
+            examDao.insertScoreAdapter.e(score);
+            examDao.database.n();
+            return u8.u_2.a;
+        } finally {
+            examDao.database.j();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.exam.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.material.tabs.TabLayout;
+import com.nortenor.mobilelearning.ui.exam.ExamFragment;
+
+public final class ExamTabListener implements TabLayout.d_2 {
+    public final ExamFragment fragment;
+
+    public ExamTabListener(ExamFragment examFragment) {
+        this.fragment = examFragment;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    // Remembers the position of the chosen tab
+    @Override
+    public final void c(TabLayout.f_2 tab) {
+        // A null tab is stored as position 0.
+        int i = tab != null ? tab.d : 0;
+        Context context = this.fragment.getContext();
+        // If the fragment has no context, the position is not saved.
+        if (context != null) {
+            SharedPreferences.Editor edit = context.getSharedPreferences(androidx.preference.e_2.a(context), 0).edit();
+            edit.putInt("last_level_id", i);
+            // apply writes to disk asynchronously, so selecting a tab does not wait for the write.
+            edit.apply();
+        }
+    }
+
+    @Override
+    public final void b() {
+    }
+}

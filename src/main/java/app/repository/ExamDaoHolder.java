@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.nortenor.mobilelearning.db.AppDatabase;
+
+import app.data.FlashcardDao;
+
+/**
+ * Fetches the DAO from getQuestionDao once, at construction, and keeps that instance.
+ */
+public final class ExamDaoHolder {
+    public final FlashcardDao examDao;
+
+    public ExamDaoHolder(AppDatabase appDatabase) {
+        this.examDao = appDatabase.getQuestionDao();
+    }
+}

@@ -1,0 +1,31 @@
+package app.repository;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+import coroutines.Continuation;
+
+@DebugMetadata(c = "com.nortenor.mobilelearning.repository.MobileLearningManager", f = "MobileLearningManager.kt", l = {145}, m = "getFailedQuestionsExam")
+public final class GetFailedQuestionsExamContinuation extends ContinuationImpl {
+    // F$0, L$0 to L$2 and I$0 keep a float, three strings and an int across the suspension.
+    public float F$0;
+    public String L$0;
+    public String L$1;
+    public String L$2;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final MobileLearningManager manager;
+
+    public GetFailedQuestionsExamContinuation(MobileLearningManager mobileLearningManager, Continuation<? super GetFailedQuestionsExamContinuation> continuation) {
+        super((Continuation) continuation);
+        this.manager = mobileLearningManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Top bit set, lower bits kept before re-entering getFailedQuestionsExam.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.getFailedQuestionsExam(this);
+    }
+}

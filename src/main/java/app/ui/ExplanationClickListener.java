@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+
+import com.nortenor.elearning.lifeintheuktest.R;
+
+import checks.AnswerMatcher;
+
+import model.AnswerSubmission;
+
+/**
+ * Opens a dialog that uses the explanation string resource as its title and the question's
+ * explanation as its text.
+ */
+public final class ExplanationClickListener implements View.OnClickListener {
+    public final QuestionFragment fragment;
+    public final AnswerSubmission question;
+
+    public ExplanationClickListener(QuestionFragment fragment, AnswerSubmission question) {
+        this.fragment = fragment;
+        this.question = question;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        QuestionFragment fragment = this.fragment;
+        AnswerSubmission answerSubmission = this.question;
+        int state = QuestionFragment.DEFAULT_STATE;
+        AnswerMatcher.checkParameterIsNotNull(fragment, "this$0");
+        AnswerMatcher.checkParameterIsNotNull(answerSubmission, "$question");
+        String title = fragment.getString(R.string.explanation);
+        AnswerMatcher.checkExpressionValueIsNotNull(title, "getString(R.string.explanation)");
+        // The explanation is read at click time from the question held by the submission.
+        String explanation = answerSubmission.question.explanation;
+        AnswerMatcher.checkNotNull(explanation);
+        fragment.showDialog(title, explanation);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.flashcard;
+
+import androidx.fragment.app.Fragment;
+
+import d9.j_2;
+
+/**
+ * Supplies the fragment passed at construction, which serves as the owner for the view model.
+ */
+public final class BackFragmentGetter extends j_2 implements c9.a_2 {
+
+    public final Fragment fragment;
+
+    @Override
+    public Object b() {
+        return fragment;
+    }
+
+    public BackFragmentGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.flashcard;
+
+import androidx.lifecycle.z0_2;
+
+import d9.j_2;
+
+/**
+ * Casts the supplied fragment to z0_2; any object that is not one fails with a ClassCastException.
+ */
+public final class BackOwnerGetter extends j_2 implements c9.a_2 {
+
+    public final c9.a_2 fragmentGetter;
+
+    @Override
+    public Object b() {
+        return (z0_2) this.fragmentGetter.b();
+    }
+
+    public BackOwnerGetter(BackFragmentGetter fragmentGetter) {
+        super(0);
+        this.fragmentGetter = fragmentGetter;
+    }
+}

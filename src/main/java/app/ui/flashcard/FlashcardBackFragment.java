@@ -1,0 +1,139 @@
+package app.ui.flashcard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.x0;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u0_2;
+
+import com.nortenor.elearning.lifeintheuktest.R;
+import com.nortenor.mobilelearning.ui.viewmodel.FlashcardViewModel;
+
+import d9.q_2;
+
+import app.data.Flashcard;
+import app.markdown.MarkdownFactory;
+import app.util.MiscUtils;
+import app.viewmodel.jobs.LoadFlashcardsContinuation;
+
+import u8.u_2;
+
+/**
+ * Back face of a flashcard: renders the description as markdown and flips to the front when
+ * tapped.
+ */
+public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
+
+    public static final int placeholder = 0;
+    public MarkdownFactory markdownFactory;
+    public int sectionId;
+    public int flashcardId;
+    public final u0_2 viewModel;
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+
+        Bundle args = o_2;
+        u_2 unit = null;
+
+        // With no arguments unit stays null, and the fragment fails below with "missing
+        // arguments".
+        if (args != null) {
+            MiscUtils.requireKeys(args, "section_id", "flashcard_id");
+
+            // Bundle.getInt yields 0 for an absent key, which is why the keys are checked first.
+            this.sectionId = args.getInt("section_id");
+            this.flashcardId = args.getInt("flashcard_id");
+
+            FlashcardViewModel viewModel = (FlashcardViewModel) this.viewModel.getValue();
+            int sectionId = this.sectionId;
+            int flashcardId = this.flashcardId;
+            // Launches the loading job in the view model's scope
+            d.e_2.h(d.a_2.f(viewModel), null, new LoadFlashcardsContinuation(viewModel, sectionId, flashcardId, null), 3);
+
+            unit = u_2.a;
+        }
+
+        if (unit == null) {
+            throw new IllegalArgumentException("missing arguments");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        d9.i_2.f(inflater, "inflater");
+
+        View root =
+                inflater.inflate(R.layout.flashcard_back, container, false);
+        d9.i_2.e(root,
+                "inflater.inflate(R.layou\u2026d_back, container, false)");
+
+        View descriptionView = root.findViewById(R.id.txt_description);
+        d9.i_2.e(descriptionView, "root.findViewById(R.id.txt_description)");
+        final TextView description = (TextView) descriptionView;
+
+        LiveData flashcardLiveData = ((FlashcardViewModel) viewModel.getValue()).flashcard;
+        x0 lifecycleOwner =
+                u();
+
+        // Renders the flashcard description as markdown
+        final class BackContentUpdater extends d9.j_2 implements c9.l_2 {
+            @Override
+            public Object g(Object o) {
+                Flashcard flashcard = (Flashcard) o;
+                MarkdownFactory factory = FlashcardBackFragment.this.markdownFactory;
+                // markdownFactory must be assigned before the first flashcard value arrives;
+                // otherwise this path ends in throw null, raising a NullPointerException.
+                if (factory == null) {
+                    d9.i_2.m("markdownFactory");
+                    throw null;
+                }
+                factory.setMarkdown(description, flashcard.description);
+                return u_2.a;
+            }
+
+            BackContentUpdater() {
+                super(1);
+            }
+        }
+
+        BackContentUpdater updater = new BackContentUpdater();
+        // A new observer is registered each time a view is created, against the owner returned by
+        // u().
+        flashcardLiveData.d(
+                lifecycleOwner,
+                new FunctionObserver(updater));
+
+        // One listener is shared by the description and the root, so a tap on either flips the
+        // card.
+        FlipToFrontClickListener listener = new FlipToFrontClickListener(this);
+
+        description.setOnClickListener(listener);
+        root.setOnClickListener(listener);
+
+        return root;
+    }
+
+    /**
+     * ownerLazy is built from BackOwnerGetter, which returns this fragment, so the store, extras
+     * and factory all come from this fragment.
+     */
+    public FlashcardBackFragment() {
+
+        BackFragmentGetter fragmentGetter = new BackFragmentGetter(this);
+        u8.d_2 ownerLazy =
+                y0_2.m(3, new BackOwnerGetter(fragmentGetter));
+
+        this.viewModel =
+                y0_2.f(this, q_2.a(FlashcardViewModel.class), new BackStoreGetter(ownerLazy),
+                        new BackExtrasGetter(ownerLazy), new BackFactoryGetter(this, ownerLazy));
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui.flashcard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.x0;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u0_2;
+
+import com.nortenor.elearning.lifeintheuktest.R;
+import com.nortenor.mobilelearning.ui.viewmodel.FlashcardViewModel;
+
+import d9.q_2;
+
+import app.util.MiscUtils;
+import app.viewmodel.jobs.LoadFlashcardsContinuation;
+
+import u8.u_2;
+
+/**
+ * Front face of a flashcard: shows its text and optional image, and flips to the back when tapped.
+ */
+public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
+
+    public final u0_2 viewModel;
+
+    public int sectionId;
+
+    public int flashcardId;
+
+    public static final int placeholder = 0;
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+
+        Bundle args = o_2;
+        u_2 unit = null;
+
+        // With no arguments unit stays null, and the fragment fails below with "missing
+        // arguments".
+        if (args != null) {
+            MiscUtils.requireKeys(args, "section_id", "flashcard_id");
+
+            // Bundle.getInt yields 0 for an absent key, which is why the keys are checked first.
+            this.sectionId = args.getInt("section_id");
+            this.flashcardId = args.getInt("flashcard_id");
+
+            FlashcardViewModel viewModel = (FlashcardViewModel) this.viewModel.getValue();
+            int sectionId = this.sectionId;
+            int flashcardId = this.flashcardId;
+            // Launches the loading job in the view model's scope
+            d.e_2.h(d.a_2.f(viewModel), null, new LoadFlashcardsContinuation(viewModel, sectionId, flashcardId, null), 3);
+
+            unit = u_2.a;
+        }
+
+        if (unit == null) {
+            throw new IllegalArgumentException("missing arguments");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        d9.i_2.f(inflater, "inflater");
+        View root =
+                inflater.inflate(R.layout.flashcard_front, container, false);
+        d9.i_2.e(root,
+                "inflater.inflate(R.layou\u2026_front, container, false)");
+
+        TextView content = root.findViewById(R.id.txt_content);
+        ImageView imageView = root.findViewById(R.id.image);
+        Guideline topGuideline = root.findViewById(R.id.gl_horizontal_top);
+        Guideline quarterGuideline = root.findViewById(R.id.gl_horizontal_quarter);
+
+        LiveData flashcardLiveData = ((FlashcardViewModel) viewModel.getValue()).flashcard;
+        x0 lifecycleOwner = u();
+        FlashcardContentUpdater updater =
+                new FlashcardContentUpdater(content, imageView, root, topGuideline, quarterGuideline);
+
+        // The updater re-lays out the text, the image and both guidelines each time the flashcard
+        // value changes.
+        flashcardLiveData.d(lifecycleOwner, new i1.m_2(updater));
+
+        // The camera distance is scaled by density so the flip keeps the same perspective across
+        // screens; e.g. 8000 × 2.0 gives 16000 at density 2.
+        float distance = 8000;
+        float scale = r().getDisplayMetrics().density;
+        root.setCameraDistance(distance * scale);
+
+        root.setOnClickListener(new FlipToBackClickListener(this));
+
+        return root;
+    }
+
+    public FlashcardFrontFragment() {
+
+        FrontFragmentGetter fragmentGetter = new FrontFragmentGetter(this);
+        u8.d_2 ownerLazy =
+                y0_2.m(3, new FrontOwnerGetter(fragmentGetter));
+
+        // ownerLazy is built from FrontOwnerGetter, which returns this fragment, so the store,
+        // extras and factory all come from this fragment.
+        this.viewModel =
+                y0_2.f(this, q_2.a(FlashcardViewModel.class), new FrontStoreGetter(ownerLazy),
+                        new FrontExtrasGetter(ownerLazy), new FrontFactoryGetter(this, ownerLazy));
+
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.flashcard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.h0_2;
+
+import com.nortenor.elearning.lifeintheuktest.R;
+
+import app.util.MiscUtils;
+
+import u8.u_2;
+
+/**
+ * Page host that stores the ids from its arguments and places a front fragment in its
+ * fragment_container.
+ */
+public final class FlashcardPageFragment extends BaseFlashcardPageFragment {
+    public int sectionId;
+    public int flashcardId;
+
+    public static final int placeholder = 0;
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+
+        Bundle args = o_2;
+        u_2 unit = null;
+
+        // With no arguments unit stays null, and the fragment fails below with "missing
+        // arguments".
+        if (args != null) {
+            MiscUtils.requireKeys(args, "section_id", "flashcard_id");
+
+            this.sectionId = args.getInt("section_id");
+            this.flashcardId = args.getInt("flashcard_id");
+
+            unit = u_2.a;
+        }
+
+        if (unit == null) {
+            throw new IllegalArgumentException("missing arguments");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        d9.i_2.f(inflater, "inflater");
+        View v =
+                inflater.inflate(R.layout.fragment_flashcard_page, container, false);
+        d9.i_2.e(v,
+                "inflater.inflate(R.layou\u2026d_page, container, false)");
+
+        // A new front fragment is added every time a view is created for this page, not just the
+        // first time.
+        Fragment fragment = new FlashcardFrontFragment();
+        u8.f_2[] arguments = new u8.f_2[2];
+        arguments[0] = new u8.f_2<>("section_id", this.sectionId);
+        arguments[1] = new u8.f_2<>("flashcard_id", this.flashcardId);
+        fragment.c0(d.e_2.a(arguments));
+        // The transaction goes through the manager from m(), whereas the flip listeners use q().
+        h0_2 fm = m();
+        // getClass() forces a NullPointerException here if m() returned null.
+        fm.getClass();
+        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
+        fragmentTransaction.e(R.id.fragment_container, fragment);
+        fragmentTransaction.c(null);
+        fragmentTransaction.g();
+
+        return v;
+    }
+}

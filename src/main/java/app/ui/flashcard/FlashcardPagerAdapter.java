@@ -1,0 +1,46 @@
+package app.ui.flashcard;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.nortenor.mobilelearning.ui.page.PageFragment;
+
+import java.util.List;
+
+/**
+ * One page per flashcard id, each built from the shared section id and that card's id.
+ */
+public final class FlashcardPagerAdapter extends FragmentStateAdapter {
+
+    public final List<Integer> flashcardIds;
+    public final int sectionId;
+
+    @Override
+    public int getItemCount() {
+        return flashcardIds.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        int placeholder = FlashcardPageFragment.placeholder;
+        int sectionId = this.sectionId;
+        // position indexes flashcardIds directly, so it stays within 0..size-1 only because
+        // getItemCount reports the list size.
+        int flashcardId = ((Number) flashcardIds.get(position)).intValue();
+        Fragment fragment = new FlashcardPageFragment();
+        u8.f_2[] arguments = new u8.f_2[2];
+        // These keys must match the ones FlashcardPageFragment.E reads.
+        arguments[0] = new u8.f_2<>("section_id", sectionId);
+        arguments[1] = new u8.f_2<>("flashcard_id", flashcardId);
+        fragment.c0(d.e_2.a(arguments));
+        return fragment;
+    }
+
+    public FlashcardPagerAdapter(PageFragment fragment, List flashcardIds, int sectionId) {
+        super(fragment);
+        d9.i_2.f(fragment, "fragment");
+        d9.i_2.f(flashcardIds, "flashcardIds");
+        this.flashcardIds = flashcardIds;
+        this.sectionId = sectionId;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.flashcard;
+
+import androidx.lifecycle.y0_2;
+import androidx.lifecycle.z0_2;
+
+import d9.j_2;
+
+/**
+ * Returns owner.R() for the owner obtained from ownerLazy, checked with d9.i_2.e on every call.
+ */
+public final class FrontStoreGetter extends j_2 implements c9.a_2 {
+
+    @Override
+    public Object b() {
+        z0_2 owner = androidx.fragment.app.y0_2.a(this.ownerLazy);
+        y0_2 store = owner.R();
+        d9.i_2.e(store, "owner.viewModelStore");
+        return store;
+    }
+
+    public FrontStoreGetter(u8.d_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    public final u8.d_2 ownerLazy;
+}

@@ -1,0 +1,29 @@
+package app.ui.page;
+
+import androidx.lifecycle.Observer;
+
+import app.checks.AnswerMatcher;
+
+import functions.ObjectFunction;
+
+import com.nortenor.mobilelearning.ui.page.PageFragment;
+
+/**
+ * Adapts an ObjectFunction to a LiveData Observer, passing each new value straight to apply.
+ */
+public final class FunctionObserver implements Observer {
+    public final ObjectFunction function;
+
+    public FunctionObserver(ObjectFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ObjectFunction function = this.function;
+        int defaultState = PageFragment.DEFAULT_STATE;
+        // A null function fails here, before apply runs.
+        AnswerMatcher.checkNotNullParameter(function, "$tmp0");
+        function.apply(t);
+    }
+}

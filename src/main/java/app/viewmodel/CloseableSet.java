@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import android.os.Looper;
+
+import java.util.HashSet;
+
+import l0.MainThreadRef;
+import t7.ViewModelCloseable;
+import z7.DisposableCallback;
+
+public final class CloseableSet implements ViewModelCloseable {
+    public final HashSet<DisposableCallback> closeables = new HashSet<>();
+
+    /** Runs every registered callback; must be called on the main thread. */
+    public final void closeAll() {
+        // Caches the main thread on first use, so later calls skip the Looper lookup.
+        if (MainThreadRef.mainThread == null) {
+            MainThreadRef.mainThread = Looper.getMainLooper().getThread();
+        }
+        // Checked before any callback runs, so nothing is disposed off the main thread.
+        if (Thread.currentThread() != MainThreadRef.mainThread) {
+            throw new IllegalStateException("Must be called on the Main thread.");
+        }
+
+        // HashSet order is unspecified. A throwing dispose skips the remaining callbacks, and
+        // callbacks stay registered after closeAll.
+        for (DisposableCallback closeable : closeables) {
+            closeable.dispose();
+        }
+    }
+}

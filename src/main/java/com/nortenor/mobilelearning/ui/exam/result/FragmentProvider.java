@@ -1,0 +1,23 @@
+package com.nortenor.mobilelearning.ui.exam.result;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the source of the ViewModelStoreOwner for the view-model lazy.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+   public final Fragment fragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Fragment invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,45 @@
+package com.nortenor.mobilelearning.ui.home;
+
+import android.view.View;
+import android.widget.Button;
+
+import c1.i_2;
+
+import functions.l_2;
+
+import com.nortenor.elearning.lifeintheuktest.R;
+
+import d9.j_2;
+
+import model.Exam;
+
+import u8.u_2;
+
+import util.ViewUtils;
+
+/**
+ * Created only for the lite layout, which holds btn_bookmarked. Each emitted exam attaches a new
+ * ExamClickListener holding that exam to the button.
+ */
+public final class BookmarkedScoreObserver extends j_2 implements l_2 {
+    public final View root;
+    public final HomeFragment fragment;
+    public final i_2 navController;
+
+    @Override
+    public final Object g(Object value) {
+        Exam exam = (Exam) value;
+        Button btnBookmarked = this.root.findViewById(R.id.btn_bookmarked);
+        d9.i_2.e(btnBookmarked, "root.findViewById<Button>(R.id.btn_bookmarked)");
+        ExamClickListener listener = new ExamClickListener(this.fragment, this.navController, exam);
+        ViewUtils.setOnSingleClickListener(btnBookmarked, listener);
+        return u_2.a;
+    }
+
+    public BookmarkedScoreObserver(View root, HomeFragment fragment, i_2 navController) {
+        super(1);
+        this.root = root;
+        this.fragment = fragment;
+        this.navController = navController;
+    }
+}

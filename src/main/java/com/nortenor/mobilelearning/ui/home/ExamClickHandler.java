@@ -1,0 +1,41 @@
+package com.nortenor.mobilelearning.ui.home;
+
+import android.view.View;
+
+import c1.i_2;
+
+import functions.l_2;
+
+import d9.j_2;
+
+import launcher.ExamLauncher;
+
+import model.Exam;
+
+import u8.u_2;
+
+/**
+ * Click callback fixed to one fragment, category and exam. Every click starts that same exam
+ * through ExamLauncher.
+ */
+public final class ExamClickHandler extends j_2 implements l_2 {
+    public final HomeFragment fragment;
+    public final i_2 category;
+    public final Exam exam;
+
+    public ExamClickHandler(HomeFragment fragment, i_2 category, Exam exam) {
+        super(1);
+        this.fragment = fragment;
+        this.category = category;
+        this.exam = exam;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        d9.i_2.f((View) obj, "it");
+        // The clicked view is only checked, never used, so any view wired to this handler starts
+        // the same exam.
+        ExamLauncher.startExam(this.fragment.Z(), this.category, this.exam);
+        return u_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package com.nortenor.mobilelearning.ui.home;
+
+import android.content.Context;
+import android.view.View;
+
+import c1.i_2;
+
+import functions.l_2;
+
+import d9.j_2;
+
+import model.Exam;
+
+import navigation.ExamNavigator;
+
+import u8.u_2;
+
+/**
+ * Starts the stored exam through ExamNavigator on click. The context is fetched from the fragment
+ * at click time, not when the listener is built.
+ */
+public final class ExamClickListener extends j_2 implements l_2 {
+    public final HomeFragment fragment;
+    public final i_2 navController;
+    public final Exam exam;
+
+    @Override
+    public final Object g(Object view) {
+        d9.i_2.f((View) view, "it");
+        Context context = this.fragment.Z();
+        Exam exam = this.exam;
+        i_2 navController = this.navController;
+        d9.i_2.e(exam, "exam");
+        ExamNavigator.startExam(context, navController, exam);
+        return u_2.a;
+    }
+
+    public ExamClickListener(HomeFragment fragment, i_2 navController, Exam exam) {
+        super(1);
+        this.fragment = fragment;
+        this.navController = navController;
+        this.exam = exam;
+    }
+}

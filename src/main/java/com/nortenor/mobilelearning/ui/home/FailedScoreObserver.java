@@ -1,0 +1,45 @@
+package com.nortenor.mobilelearning.ui.home;
+
+import android.view.View;
+import android.widget.Button;
+
+import c1.i_2;
+
+import functions.l_2;
+
+import com.nortenor.elearning.lifeintheuktest.R;
+
+import d9.j_2;
+
+import model.Exam;
+
+import u8.u_2;
+
+import util.ViewUtils;
+
+/**
+ * Created only for the lite layout, which holds btn_failed. Each emitted exam attaches a new
+ * ExamClickHandler holding that exam to the button.
+ */
+public final class FailedScoreObserver extends j_2 implements l_2 {
+    public final View root;
+    public final HomeFragment fragment;
+    public final i_2 navController;
+
+    @Override
+    public final Object g(Object value) {
+        Exam exam = (Exam) value;
+        Button btnFailed = this.root.findViewById(R.id.btn_failed);
+        d9.i_2.e(btnFailed, "root.findViewById<Button>(R.id.btn_failed)");
+        ExamClickHandler handler = new ExamClickHandler(this.fragment, this.navController, exam);
+        ViewUtils.setOnSingleClickListener(btnFailed, handler);
+        return u_2.a;
+    }
+
+    public FailedScoreObserver(View root, HomeFragment fragment, i_2 navController) {
+        super(1);
+        this.root = root;
+        this.fragment = fragment;
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,395 @@
+package com.nortenor.mobilelearning.ui.home;
+
+import a3.g_2;
+
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.app.AlertDialog;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.u0_2;
+
+import b3.h_2;
+
+import base.BaseHomeFragment;
+
+import c1.i_2;
+
+import functions.l_2;
+
+import app.viewmodel.jobs.LoadBookmarkedAndFailedContinuation;
+import app.viewmodel.jobs.LoadScoresContinuation;
+
+import rating.RateUsLaterListener;
+import rating.RateUsNeverListener;
+import rating.RateUsPositiveListener;
+
+import app.data.Score;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.nortenor.elearning.lifeintheuktest.R;
+import com.nortenor.mobilelearning.ui.viewmodel.HomeViewModel;
+
+import d9.j_2;
+import d9.q_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+import u8.u_2;
+
+import v8.o;
+
+import settings.AppConfig;
+import settings.ExamMode;
+import settings.ExamStats;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public final class HomeFragment extends BaseHomeFragment {
+    /**
+     * Built in the constructor from the provider chain below. getViewModel casts its value to
+     * HomeViewModel.
+     */
+    public final u0_2 viewModelLazy;
+    public LineChart chartProgress;
+    public boolean isLite;
+    /**
+     * Must be assigned before onCreateView and N run, because both read it without a null check.
+     */
+    public AppConfig config;
+
+    /**
+     * Every provider traces back to ViewModelOwnerProvider, which returns this fragment. So the
+     * store, extras and factory all start from it.
+     */
+    public HomeFragment() {
+        ViewModelOwnerProvider owner = new ViewModelOwnerProvider(this);
+        u8.d_2 viewModelLazy = y0_2.m(3, new ViewModelStoreOwnerProvider(owner));
+
+        this.viewModelLazy = y0_2.f(this, q_2.a(HomeViewModel.class),
+                new ViewModelStoreProvider(viewModelLazy),
+                new ViewModelCreationExtrasProvider(viewModelLazy),
+                new ViewModelFactoryProvider(this, viewModelLazy));
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        d9.i_2.f(inflater, "inflater");
+
+        // isLite picks the layout here and is read again in N, so N depends on this having run
+        // first.
+        isLite = config.exam.mode == ExamMode.LITE;
+        ExamStats stats = config.exam.stats;
+        // This is the percentage needed to pass: 18 of 24 questions gives 75.0. With no questions
+        // it stays 0, so every score counts as a pass.
+        float passingScore = 0;
+        if (stats.questionCount > 0) {
+            passingScore = (stats.passMark * 100.0f) / stats.questionCount;
+        }
+        View root = inflater.inflate(isLite ? R.layout.fragment_home_lite : R.layout.fragment_home, container, false);
+        i_2 navController = d.e_2.f(this);
+
+        chartProgress = root.findViewById(R.id.chart_progress);
+
+        Button btnTest = root.findViewById(R.id.btn_test);
+        TestClickListener checkTestListener = new TestClickListener(navController);
+        btnTest.setOnClickListener(view -> checkTestListener.g(view));
+        Button btnSettings = root.findViewById(R.id.btn_settings);
+        SettingsClickListener settingsListener = new SettingsClickListener(navController);
+        btnSettings.setOnClickListener(view -> settingsListener.g(view));
+
+        // The bookmarked and failed buttons exist only in the lite layout and are wired when the
+        // view model emits. The full layout has learn and information buttons instead.
+        if (isLite) {
+            getViewModel().mutableStatus.d(u(),
+                    new BookmarkedScoreObserver(root, this, navController)::g);
+            getViewModel().mutableMessage.d(u(),
+                    new FailedScoreObserver(root, this, navController)::g);
+        } else {
+            Button btnLearn = root.findViewById(R.id.btn_learn);
+            LearnClickListener learnListener = new LearnClickListener(navController);
+            btnLearn.setOnClickListener(view -> learnListener.g(view));
+            Button btnInfo = root.findViewById(R.id.btn_information);
+            InformationClickListener infoListener = new InformationClickListener(navController);
+            btnInfo.setOnClickListener(view -> infoListener.g(view));
+        }
+
+        TextView txtInfo = root.findViewById(R.id.txt_info);
+
+        int colorText = a0.a_2.b(W(), R.color.colorGraphText);
+        // Chart appearance
+        LineChart lineChart = chartProgress;
+        lineChart.setDragEnabled(false);
+        lineChart.getDescription().a = false;
+        lineChart.setMaxHighlightDistance(100);
+        lineChart.setTouchEnabled(false);
+        lineChart.setScaleEnabled(true);
+        lineChart.setPinchZoom(false);
+        lineChart.setDrawGridBackground(false);
+        lineChart.getLegend().a = false;
+        y2.a_2 animator = lineChart.B;
+        // Throws NullPointerException here if the chart has no animator, before either
+        // ObjectAnimator is built.
+        animator.getClass();
+
+        TimeInterpolator EasingFunction = y2.b_2.a;
+        // Both phases run from 0 to 1 over 100 ms, with the same easing.
+        ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(animator, "phaseX", 0f, 1f);
+        phaseXAnimator.setInterpolator(EasingFunction);
+        phaseXAnimator.setDuration(100);
+        ObjectAnimator phaseYAnimator = ObjectAnimator.ofFloat(animator, "phaseY", 0f, 1f);
+        phaseYAnimator.setInterpolator(EasingFunction);
+        phaseYAnimator.setDuration(100);
+
+        // Only the Y animator carries the update listener. Keep both durations and start points
+        // matched if either changes.
+        phaseYAnimator.addUpdateListener(animator.a);
+
+        phaseXAnimator.start();
+        phaseYAnimator.start();
+        // X-Axis
+        lineChart.getXAxis().a = true;
+        lineChart.getXAxis().p = false;
+        lineChart.getXAxis().a = false;
+        lineChart.getXAxis().e = colorText;
+
+        // Y-Axis
+        a3.a_2 leftAxis = lineChart.getAxisLeft();
+        // A is recomputed as the absolute difference of y and z after each assignment. With z set
+        // to 0 and y set to 105, it ends at 105.
+        leftAxis.w = true;
+        leftAxis.z = 0;
+        leftAxis.A = Math.abs(leftAxis.y - leftAxis.z);
+        a3.a_2 leftAxis2 = lineChart.getAxisLeft();
+        leftAxis2.x = true;
+        leftAxis2.y = 105;
+        leftAxis2.A = Math.abs(leftAxis2.y - leftAxis2.z);
+        lineChart.getAxisRight().a = false;
+        lineChart.getAxisLeft().e = colorText;
+        lineChart.getAxisLeft().q = true;
+        lineChart.getAxisLeft().p = false;
+        lineChart.getAxisLeft().n = 10;
+        lineChart.getAxisLeft().o = false;
+
+        // Line
+        lineChart.getAxisLeft().F = 1;
+        // The line sits at the same passingScore that ScoresHandler compares each score against,
+        // so the info text and the chart agree.
+        a3.b_2 passingScoreLine = new g_2(passingScore, s(R.string.passing_score));
+        passingScoreLine.e = colorText;
+        lineChart.getAxisLeft().s.add(passingScoreLine);
+
+        // Redraws the chart and the info text each time a scores list is emitted.
+        getViewModel().cards.d(u(), new HomeFragment.ScoresHandler(this, passingScore, txtInfo)::g);
+
+        return root;
+    }
+
+    /**
+     * Loads scores on every run, counts sessions and may show the rate prompt.
+     */
+    @Override
+    public final void N() {
+        M = true;
+        HomeViewModel vm = getViewModel();
+        vm.getClass();
+        // Bookmarked and failed exams are loaded only in lite mode, the only layout with observers
+        // for them.
+        d.e_2.h(d.a_2.f(vm), null, new LoadScoresContinuation(vm, null), 3);
+
+        if (isLite) {
+            vm = getViewModel();
+            vm.getClass();
+            d.e_2.h(d.a_2.f(vm), null, new LoadBookmarkedAndFailedContinuation(vm, null), 3);
+        }
+        FragmentActivity context = W();
+        FragmentActivity fragmentActivity = W();
+
+        int firstPromptCount = config.context.getResources().getInteger(R.integer.first_rate_us_session_count);
+        int promptFrequency = config.context.getResources().getInteger(R.integer.remind_rate_us_session_count);
+        String preferenceKey = context.getResources().getString(R.string.preference_key_rate_us_session_count);
+        d9.i_2.e(preferenceKey, "context.resources.getStr…ey_rate_us_session_count)");
+        // This is read before the increment below, so the prompt checks the count of earlier runs.
+        // With firstPromptCount 5, the prompt can first appear on the sixth run.
+        int sessionCount = context.getSharedPreferences(androidx.preference.e_2.a(context), 0).getInt(preferenceKey, 0);
+
+        // Update session count
+        String preferenceKey1 = context.getResources().getString(R.string.preference_key_rate_us_session_count);
+        d9.i_2.e(preferenceKey1, "context.resources.getStr…ey_rate_us_session_count)");
+        android.content.SharedPreferences.Editor preferenceEdit = context.getSharedPreferences(androidx.preference.e_2.a(context), 0).edit();
+        // The rest of this method keeps using the local sessionCount and never re-reads the stored
+        // value.
+        preferenceEdit.putInt(preferenceKey1, sessionCount + 1);
+        preferenceEdit.apply();
+
+        // First prompt
+        String preferenceKey2 = context.getResources().getString(R.string.preference_key_showed_rate_us);
+        d9.i_2.e(preferenceKey2, "context.resources.getStr…rence_key_showed_rate_us)");
+        // The prompt shows only while both the showed flag and the never flag are false and
+        // sessionCount has reached firstPromptCount.
+        if (!context.getSharedPreferences(androidx.preference.e_2.a(context), 0).getBoolean(preferenceKey2, false)) {
+            String preferenceKey3 = context.getResources().getString(R.string.preference_key_never_show_rate_us);
+            d9.i_2.e(preferenceKey3, "context.resources.getStr…e_key_never_show_rate_us)");
+            if (!context.getSharedPreferences(androidx.preference.e_2.a(context), 0).getBoolean(preferenceKey3, false) && sessionCount >= firstPromptCount) {
+                String title = "Rate Us";
+                String message = "Would you mind taking a minute to rate this app?";
+                String okay = "Sure";
+                String never = "Never";
+                String later = "Later";
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle(title);
+                builder.setMessage(message);
+                builder.setPositiveButton(okay, new RateUsPositiveListener(context, fragmentActivity));
+                // The never button gets the pre-increment count and the reminder interval.
+                builder.setNegativeButton(never, new RateUsNeverListener(context, sessionCount, promptFrequency));
+                builder.setNeutralButton(later, new RateUsLaterListener(context));
+
+                builder.create().show();
+            }
+        }
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Draws the score history and picks the info text from the number of scores and their results.
+     */
+    static final class ScoresHandler extends j_2 implements l_2 {
+        private final HomeFragment fragment;
+        private final float passingScore;
+        private final TextView txtInfo;
+
+        ScoresHandler(HomeFragment fragment, float passingScore, TextView txtInfo) {
+            super(1);
+            this.fragment = fragment;
+            this.passingScore = passingScore;
+            this.txtInfo = txtInfo;
+        }
+
+        /**
+         * Rebuilds the whole data set from each emitted list. An empty list yields no entries and
+         * leaves no_scores_info as the text.
+         */
+        @Override
+        public final Object g(Object value) {
+            List scores = (List) value;
+            LineChart chart = fragment.chartProgress;
+            int colorText = a0.a_2.b(fragment.W(), R.color.colorGraphText);
+            ArrayList entries = new ArrayList<>();
+            for (Score score : (List<Score>) scores) {
+                // x is the score id and y its percentage.
+                entries.add(new b3.f_2(score.id, score.percentage));
+            }
+            h_2 dataSet = new h_2(fragment.s(R.string.score), entries);
+            dataSet.B = 3;
+            dataSet.A = true;
+            dataSet.j = false;
+            dataSet.I = true;
+            dataSet.x = a0.a_2.b(fragment.W(), R.color.colorPrimary);
+            int colorPrimary = a0.a_2.b(fragment.W(), R.color.colorPrimary);
+            // The colors list is reset to the single primary color on every emission.
+            if (dataSet.a == null) {
+                dataSet.a = new ArrayList<>();
+            }
+            dataSet.a.clear();
+            dataSet.a.add(Integer.valueOf(colorPrimary));
+            int infoText = R.string.no_scores_info;
+            // Set on every emission, before setData is called.
+            chart.setNoDataText(fragment.s(R.string.no_scores_info));
+            Paint paint = chart.q;
+            paint.setTextSize(72.0F);
+            paint.setColor(colorText);
+            paint.setTypeface(Typeface.DEFAULT);
+            paint.setAlpha(60);
+            chart.invalidate();
+            b3.d_2 lineData = new b3.g_2(dataSet);
+            for (f3.d_2 set : (ArrayList<f3.d_2>) lineData.i) {
+                set.b();
+            }
+            for (f3.d_2 set : (ArrayList<f3.d_2>) lineData.i) {
+                set.g();
+            }
+            for (f3.d_2 set : (ArrayList<f3.d_2>) lineData.i) {
+                set.L(colorText);
+            }
+            chart.setData(lineData);
+
+            // The info text depends on the count. 0 keeps no_scores_info. 1 uses that score's pass
+            // or fail. 2 gives persistence. 3 to 50 depend on one score. Over 50 gives ready if
+            // the last 20 all pass.
+            int size = scores.size();
+            if (size != 0) {
+                if (size == 1) {
+                    infoText = ((Score) o.X(scores)).percentage >= passingScore
+                            ? R.string.great_start_info
+                            : R.string.failure_info;
+                } else if (size < 3) {
+                    infoText = R.string.persistence_info;
+                } else if (size > 50) {
+                    // Only the last 20 scores decide whether the user is ready
+                    int total = scores.size();
+                    // Size is over 50 here, so total always exceeds 20 and exactly 20 are copied.
+                    // With 60 scores that is indices 40 to 59.
+                    List recentScores;
+                    if (20 >= total) {
+                        recentScores = o.i0(scores);
+                    } else {
+                        ArrayList lastScores = new ArrayList<>(20);
+                        // RandomAccess lists are indexed directly. Other lists are walked with a
+                        // list iterator starting at total - 20.
+                        if (scores instanceof RandomAccess) {
+                            for (int i = total - 20; i < total; i++) {
+                                lastScores.add(scores.get(i));
+                            }
+                        } else {
+                            Iterator iterator = scores.listIterator(total - 20);
+                            while (iterator.hasNext()) {
+                                lastScores.add(iterator.next());
+                            }
+                        }
+                        recentScores = lastScores;
+                    }
+                    // A score equal to passingScore counts as a pass.
+                    boolean allPassed = true;
+                    for (Object item : recentScores) {
+                        if (!(((Score) item).percentage >= passingScore)) {
+                            allPassed = false;
+                            break;
+                        }
+                    }
+                    if (allPassed) {
+                        infoText = R.string.ready_info;
+                    } else {
+                        infoText = ((Score) o.a0(scores)).percentage >= passingScore
+                                ? R.string.good_job_info
+                                : R.string.practice_info;
+                    }
+                } else {
+                    infoText = ((Score) o.a0(scores)).percentage >= passingScore
+                            ? R.string.good_job_info
+                            : R.string.practice_info;
+                }
+            }
+            txtInfo.setText(fragment.s(infoText));
+            return u_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.nortenor.mobilelearning.ui.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.z0_2;
+
+import d9.i_2;
+import d9.j_2;
+
+import u8.d_2;
+
+/**
+ * Prefers the owner's factory. If the owner offers none, or its factory is null, the fragment's
+ * own factory is used instead.
+ */
+public final class ViewModelFactoryProvider extends j_2 implements c9.a_2 {
+    public final Fragment fragment;
+    public final d_2 owner;
+
+    @Override
+    public final Object b() {
+        z0_2 storeOwner = y0_2.a(this.owner);
+        n_2 factoryOwner = storeOwner instanceof n_2 ? (n_2) storeOwner : null;
+        ViewModelProvider.Factory factory;
+        if (factoryOwner == null || (factory = factoryOwner.h()) == null) {
+            factory = this.fragment.h();
+        }
+        i_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment, d_2 owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+}

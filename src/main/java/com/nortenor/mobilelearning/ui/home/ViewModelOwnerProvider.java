@@ -1,0 +1,22 @@
+package com.nortenor.mobilelearning.ui.home;
+
+import androidx.fragment.app.Fragment;
+
+import d9.j_2;
+
+/**
+ * Supplies the fragment as the view model owner. Every call returns the same instance.
+ */
+public final class ViewModelOwnerProvider extends j_2 implements c9.a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object b() {
+        return this.fragment;
+    }
+
+    public ViewModelOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package com.nortenor.mobilelearning.ui.home;
+
+import androidx.lifecycle.y0_2;
+
+import d9.i_2;
+import d9.j_2;
+
+import u8.d_2;
+
+/**
+ * Looks up the store from the owner on each call instead of keeping it.
+ */
+public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
+    public final d_2 owner;
+
+    @Override
+    public final Object b() {
+        y0_2 store = androidx.fragment.app.y0_2.a(this.owner).R();
+        i_2.e(store, "owner.viewModelStore");
+        return store;
+    }
+
+    public ViewModelStoreProvider(d_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,113 @@
+package com.nortenor.mobilelearning.ui.information;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+
+import base.BaseFragment;
+
+import bundle.BundleHelper;
+
+import com.nortenor.elearning.lifeintheuktest.R;
+
+import app.util.e_2;
+
+import d9.i_2;
+
+import markdown.MarkdownFactory;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+public final class InformationFragment extends BaseFragment {
+    public String assetFile;
+    public MarkdownFactory markdownFactory;
+
+    /**
+     * asset_file is required whenever arguments are present, and a null value throws at once. With
+     * no arguments bundle, assetFile stays null and creating the view throws later.
+     */
+    @Override
+    public final void E(Bundle bundle) {
+        String stringExtra;
+        super.E(bundle);
+        Bundle arguments = this.o_2;
+        if (arguments != null) {
+            BundleHelper.requireKeys(arguments, "asset_file");
+            String string = arguments.getString("asset_file");
+            if (string != null) {
+                stringExtra = string;
+            } else {
+                throw new IllegalArgumentException("null value for asset_file");
+            }
+            this.assetFile = stringExtra;
+        }
+    }
+
+    /**
+     * Builds the view and fills the instructions text from the markdown asset. Both
+     * markdownFactory and assetFile must be set before this runs, or it throws.
+     */
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        i_2.f(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_information, viewGroup, false);
+        i_2.e(inflate, "inflater.inflate(R.layou…mation, container, false)");
+        TextView textView = (TextView) inflate.findViewById(R.id.txt_instructions);
+        MarkdownFactory markdownFactory2;
+        BufferedReader reader;
+        // Only opening the asset is guarded here. A missing or unreadable file shows the not-found
+        // message instead of the markdown.
+        try {
+            markdownFactory2 = this.markdownFactory;
+            if (markdownFactory2 != null) {
+                i_2.e(textView, "txtInstructions");
+                Context requireContext = Z();
+                String str = this.assetFile;
+                if (str != null) {
+                    InputStream open = requireContext.getAssets().open(str);
+                    i_2.e(open, "context.assets.open(file)");
+                    InputStreamReader inputStreamReader = new InputStreamReader(open, k9.a_2.a);
+                    reader = new BufferedReader(inputStreamReader, 8192);
+                } else {
+                    i_2.m("assetFile");
+                    throw null;
+                }
+            } else {
+                i_2.m("markdownFactory");
+                throw null;
+            }
+        } catch (IOException unused) {
+            textView.setText(s(R.string.info_not_found));
+            return inflate;
+        }
+        // The reader is closed on both the success and failure paths before any markdown is set.
+        // Only IOException falls back to the not-found text; any other failure propagates.
+        try {
+            String text;
+            try {
+                text = n_2.g(reader);
+            } catch (Throwable th) {
+                // closes the reader and keeps the original failure
+                e_2.d(reader, th);
+                throw th;
+            }
+            e_2.d(reader, null);
+            markdownFactory2.setMarkdown(textView, text);
+        } catch (Exception e) {
+            // the helpers declare no checked exceptions, so read failures are told apart by type
+            if (!(e instanceof IOException)) {
+                throw e;
+            }
+            textView.setText(s(R.string.info_not_found));
+        }
+        return inflate;
+    }
+}

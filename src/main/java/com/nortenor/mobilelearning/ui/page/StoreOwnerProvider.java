@@ -1,0 +1,23 @@
+package com.nortenor.mobilelearning.ui.page;
+
+import androidx.lifecycle.z0_2;
+
+import d9.j_2;
+
+public final class StoreOwnerProvider extends j_2 implements c9.a_2 {
+    public final c9.a_2 ownerProducer;
+
+    /**
+     * Forwards to the wrapped producer. The cast fails if that producer returns an object that is
+     * not a store owner.
+     */
+    public StoreOwnerProvider(FragmentProvider provider) {
+        super(0);
+        this.ownerProducer = provider;
+    }
+
+    @Override
+    public final Object b() {
+        return (z0_2) this.ownerProducer.b();
+    }
+}

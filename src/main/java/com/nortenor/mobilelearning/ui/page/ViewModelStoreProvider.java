@@ -1,0 +1,28 @@
+package com.nortenor.mobilelearning.ui.page;
+
+import androidx.lifecycle.y0_2;
+
+import d9.i_2;
+import d9.j_2;
+
+import u8.d_2;
+
+public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
+    public final d_2 $owner$delegate;
+
+    public ViewModelStoreProvider(d_2 lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    /**
+     * Resolves the lazily created owner and returns its view model store. PageViewModel is
+     * therefore held in that owner's store.
+     */
+    @Override
+    public final Object b() {
+        y0_2 viewModelStore = androidx.fragment.app.y0_2.a(this.$owner$delegate).R();
+        i_2.e(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

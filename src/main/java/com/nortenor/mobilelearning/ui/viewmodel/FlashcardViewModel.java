@@ -1,0 +1,23 @@
+package com.nortenor.mobilelearning.ui.viewmodel;
+
+import app.repository.MobileLearningManager;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.data.Flashcard;
+
+public final class FlashcardViewModel extends ViewModel {
+
+    public final MobileLearningManager repository;
+    public final MutableLiveData<Flashcard> mutableFlashcard = new MutableLiveData<>();
+    /**
+     * flashcard is the same object as mutableFlashcard, exposed as a raw type. Values set on one
+     * are seen by observers of the other.
+     */
+    public final MutableLiveData flashcard = mutableFlashcard;
+
+    public FlashcardViewModel(MobileLearningManager repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,15 @@
+package renderer;
+
+import props.RenderProps;
+
+import app.markdown.NodeRenderer;
+import app.markdown.RenderConfig;
+
+import span.CodeBlockSpan;
+
+public final class CodeBlockRendererFactory implements NodeRenderer {
+    @Override // app.markdown.NodeRenderer
+    public final Object render(RenderConfig renderConfig, RenderProps renderProps) {
+        return new CodeBlockSpan(renderConfig.parser);
+    }
+}

@@ -1,0 +1,19 @@
+package renderer;
+
+import props.RenderProps;
+
+import app.markdown.NodeRenderer;
+import app.markdown.RenderConfig;
+
+import core.CoreProps;
+
+import span.LinkSpan;
+
+public final class LinkRendererFactory implements NodeRenderer {
+    @Override // app.markdown.NodeRenderer
+    public final Object render(RenderConfig renderConfig, RenderProps renderProps) {
+        // The destination comes from LINK_DESTINATION, and the visitor registry is passed through
+        // to the span.
+        return new LinkSpan(renderConfig.parser, CoreProps.LINK_DESTINATION.get(renderProps), renderConfig.visitorRegistry);
+    }
+}

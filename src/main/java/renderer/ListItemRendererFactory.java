@@ -1,0 +1,22 @@
+package renderer;
+
+import props.RenderProps;
+
+import app.markdown.NodeRenderer;
+import app.markdown.RenderConfig;
+
+import core.CoreProps;
+
+import span.BulletListItemSpan;
+import span.OrderedListItemSpan;
+
+public final class ListItemRendererFactory implements NodeRenderer {
+    @Override // app.markdown.NodeRenderer
+    public final Object render(RenderConfig renderConfig, RenderProps renderProps) {
+        // Only BULLET gives a bullet item. Any other value, including null, gives an ordered item.
+        if (CoreProps.ListItemType.BULLET == CoreProps.LIST_ITEM_TYPE.get(renderProps)) {
+            return new BulletListItemSpan(renderConfig.parser, CoreProps.BULLET_LEVEL.get(renderProps).intValue());
+        }
+        return new OrderedListItemSpan(renderConfig.parser, CoreProps.ORDERED_NUMBER.get(renderProps) + ".\u00a0");
+    }
+}
