@@ -6,7 +6,7 @@
 2. Rewrites the libraries' resources so Debian's aapt 1 can link them: folders for API 31 and
    later and android:lStar are left out; <macro>, <id>, format= on android: attrs, percent dimens,
    inline <aapt:attr>, duplicate styleable attrs and forward @id references are rewritten.
-3. Links the app's res with the libraries' res and the assets against Debian's framework-res.apk,
+3. Builds the question databases (build/make_databases.py) and links the app's res with the libraries' res and the assets against Debian's framework-res.apk,
    giving R.java for the app and one R class per library, and tells Robolectric where they are.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -143,9 +143,14 @@ cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
        "-F", apk, "-J", gen, "--output-text-symbols", symbols]
 for d in res_dirs:
     cmd += ["-S", d]
-assets = os.path.join(base, "src", "main", "assets")
-if os.path.isdir(assets):
-    cmd += ["-A", assets]
+# Assets: src/main/assets plus the databases built from src/main/sql.
+subprocess.run([sys.executable, os.path.join(base, "build", "make_databases.py")], check=True)
+assets = os.path.join(target, "assets")
+shutil.rmtree(assets, ignore_errors=True)
+for folder in (os.path.join(base, "src", "main", "assets"), os.path.join(target, "assets-gen")):
+    if os.path.isdir(folder):
+        shutil.copytree(folder, assets, dirs_exist_ok=True)
+cmd += ["-A", assets]
 r = subprocess.run(cmd, capture_output=True, text=True)
 if r.returncode != 0:
     sys.stderr.write(r.stderr)

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class AnswerListQuery implements Callable {
     public final i1.p_2 query;
 
-    public final AppDatabase2 database;
+    public final QuestionDaoImpl database;
 
-    public AnswerListQuery(AppDatabase2 database, i1.p_2 query) {
+    public AnswerListQuery(QuestionDaoImpl database, i1.p_2 query) {
         this.database = database;
         this.query = query;
     }

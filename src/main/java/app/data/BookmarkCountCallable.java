@@ -6,7 +6,7 @@ import i1.p_2;
 import java.util.concurrent.Callable;
 
 /**
- * Reads the single COUNT(*) value for countBookmarked. It yields null when there is no row or the
+ * Reads the single COUNT(*) value for getBookmarkCount. It yields null when there is no row or the
  * value is NULL.
  */
 public final class BookmarkCountCallable implements Callable {

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import u8.Unit;
+import kotlin.Unit;
 
 /**
  * Inserts one exam_answer row. answerId fills the first column and questionId the second, matching
@@ -35,7 +35,7 @@ public final class ExamAnswerInsertCallable implements Callable<Unit> {
          // propagates.
          _stmt.executeInsert();
          dao.database.n();
-         return Unit.a;
+         return Unit.INSTANCE;
       } finally {
          dao.database.j();
          dao.examAnswerInsert.c(_stmt);

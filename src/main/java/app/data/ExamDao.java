@@ -1,28 +1,27 @@
 package app.data;
 
-import app.repository.GetExamContinuation;
-import app.repository.GetExamsContinuation;
-import app.viewmodel.jobs.InsertScoreContinuation;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ExamDao {
     /**
-     * A null seed is stored as SQL NULL. getRandomSeed yields null when no exam matches or its
+     * A null seed is stored as SQL NULL. getSeed yields null when no exam matches or its
      * seed is NULL.
      */
-    Object getLevels(w8.d_2<? super List<Level>> continuation);
+    Object getLevels(Continuation<? super List<Level>> continuation);
 
-    Object getExamsByLevel(int levelId, GetExamsContinuation obj);
+    Object getExamsByLevel(int levelId, Continuation<? super List<ExamData>> obj);
 
-    Object getExam(int examId, GetExamContinuation obj);
+    Object getExam(int examId, Continuation<? super ExamData> obj);
 
-    Object updateRandomSeed(int examId, Integer seed, UnitContinuation obj);
+    Object setSeed(int examId, Integer seed, Continuation<? super Unit> obj);
 
-    Object getRandomSeed(int examId, y8.c_2 obj);
+    Object getSeed(int examId, Continuation<? super Integer> obj);
 
-    Object insertScore(Score score, InsertScoreContinuation obj);
+    Object insertScore(Score score, Continuation<? super Unit> obj);
 
-    Object getScores(w8.d_2<? super List<Score>> continuation);
+    Object getScores(Continuation<? super List<Score>> continuation);
 
-    Object deleteExamAnswers(int examId, UnitContinuation obj);
+    Object resetProgress(int examId, Continuation<? super Unit> obj);
 }

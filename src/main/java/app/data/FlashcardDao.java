@@ -1,26 +1,25 @@
 package app.data;
 
-import app.repository.GetAllSectionsContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.List;
-import u8.u_2;
-import w8.d_2;
 
 /**
  * Bookmark and lookup queries on the flashcard table. Each call delivers its result through the
  * continuation passed last.
  */
 public interface FlashcardDao {
-   Object getFlashcardInSection(int sectionId, int flashcardId, d_2<? super Flashcard> continuation);
+   Object loadSection(int sectionId, int flashcardId, Continuation<? super Flashcard> continuation);
 
-   Object setBookmarked(int id, boolean bookmarked, d_2<? super u_2> continuation);
+   Object setBookmarked(int id, boolean bookmarked, Continuation<? super Unit> continuation);
 
-   Object isBookmarked(int id, d_2<? super Boolean> continuation);
+   Object isBookmarked(int id, Continuation<? super Boolean> continuation);
 
-   Object getBookmarkedIds(d_2<? super List<Integer>> continuation);
+   Object getAllPages(Continuation<? super List<Integer>> continuation);
 
-   Object countBookmarked(GetAllSectionsContinuation continuation);
+   Object getBookmarkCount(Continuation<? super Integer> continuation);
 
-   Object getBookmarkedFlashcard(int id, d_2<? super Flashcard> continuation);
+   Object loadPage(int id, Continuation<? super Flashcard> continuation);
 
-   Object getBookmarkedIdsBySection(int sectionId, d_2<? super List<Integer>> continuation);
+   Object getPages(int sectionId, Continuation<? super List<Integer>> continuation);
 }

@@ -6,12 +6,11 @@ import android.os.CancellationSignal;
 import androidx.fragment.app.y0_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.repository.GetAllSectionsContinuation;
 import i1.n_2;
 import i1.p_2;
 import k1.b_2;
-import u8.u_2;
-import w8.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class FlashcardDaoImpl implements FlashcardDao {
    }
 
    @Override
-   public final Object getFlashcardInSection(int sectionId, int flashcardId, d_2<? super Flashcard> continuation) {
+   public final Object loadSection(int sectionId, int flashcardId, Continuation<? super Flashcard> continuation) {
       // The count 2 matches the two placeholders. Binding follows placeholder order, so
       // flashcardId goes to 1 and sectionId to 2.
       final p_2 query = p_2.e(2, "SELECT * FROM flashcard WHERE id = ? AND section_id = ?");
@@ -81,10 +80,10 @@ public final class FlashcardDaoImpl implements FlashcardDao {
    }
 
    @Override
-   public final Object setBookmarked(int id, boolean bookmarked, d_2<? super u_2> continuation) {
-      return y0_2.h(this.database, new Callable<u_2>() {
+   public final Object setBookmarked(int id, boolean bookmarked, Continuation<? super Unit> continuation) {
+      return y0_2.h(this.database, new Callable<Unit>() {
          @Override
-         public final u_2 call() {
+         public final Unit call() {
             SupportSQLiteStatement stmt = FlashcardDaoImpl.this.updateBookmarkStatement.a();
             // true is stored as 1 and false as 0, which matches the bookmarked = 1 filters in the
             // queries below.
@@ -102,13 +101,13 @@ public final class FlashcardDaoImpl implements FlashcardDao {
                FlashcardDaoImpl.this.updateBookmarkStatement.c(stmt);
             }
 
-            return u_2.a;
+            return Unit.INSTANCE;
          }
       }, continuation);
    }
 
    @Override
-   public final Object isBookmarked(int id, d_2<? super Boolean> continuation) {
+   public final Object isBookmarked(int id, Continuation<? super Boolean> continuation) {
       final p_2 query = p_2.e(1, "SELECT bookmarked FROM flashcard WHERE id = ?");
       query.bindLong(1, (long)id);
       CancellationSignal signal = new CancellationSignal();
@@ -147,7 +146,7 @@ public final class FlashcardDaoImpl implements FlashcardDao {
    }
 
    @Override
-   public final Object getBookmarkedIds(d_2<? super List<Integer>> continuation) {
+   public final Object getAllPages(Continuation<? super List<Integer>> continuation) {
       // The count is 0 because there are no placeholders. Ids come back in ascending order.
       final p_2 query = p_2.e(0, "SELECT id FROM flashcard WHERE bookmarked = 1 ORDER BY id");
       CancellationSignal signal = new CancellationSignal();
@@ -175,7 +174,7 @@ public final class FlashcardDaoImpl implements FlashcardDao {
    }
 
    @Override
-   public final Object countBookmarked(GetAllSectionsContinuation continuation) {
+   public final Object getBookmarkCount(Continuation<? super Integer> continuation) {
       final p_2 query = p_2.e(0, "SELECT COUNT(*) FROM flashcard WHERE bookmarked = 1");
       CancellationSignal signal = new CancellationSignal();
       // The callable returns null, not 0, when no row or a NULL value comes back.
@@ -183,7 +182,7 @@ public final class FlashcardDaoImpl implements FlashcardDao {
    }
 
    @Override
-   public final Object getBookmarkedFlashcard(int id, d_2<? super Flashcard> continuation) {
+   public final Object loadPage(int id, Continuation<? super Flashcard> continuation) {
       // Because of the bookmarked = 1 filter, a card that exists but isn't bookmarked yields null.
       final p_2 query = p_2.e(1, "SELECT * FROM flashcard WHERE id = ? AND bookmarked = 1");
       query.bindLong(1, (long)id);
@@ -222,7 +221,7 @@ public final class FlashcardDaoImpl implements FlashcardDao {
    }
 
    @Override
-   public final Object getBookmarkedIdsBySection(int sectionId, d_2<? super List<Integer>> continuation) {
+   public final Object getPages(int sectionId, Continuation<? super List<Integer>> continuation) {
       final p_2 query = p_2.e(1, "SELECT id FROM flashcard WHERE section_id = ? ORDER BY id");
       query.bindLong(1, (long)sectionId);
       CancellationSignal signal = new CancellationSignal();

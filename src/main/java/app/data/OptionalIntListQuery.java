@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 public final class OptionalIntListQuery implements Callable {
     public final i1.p_2 query;
 
-    public final AppDatabase2 database;
+    public final QuestionDaoImpl database;
 
-    public OptionalIntListQuery(AppDatabase2 database, i1.p_2 query) {
+    public OptionalIntListQuery(QuestionDaoImpl database, i1.p_2 query) {
         this.database = database;
         this.query = query;
     }

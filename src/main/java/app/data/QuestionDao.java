@@ -1,43 +1,39 @@
 package app.data;
 
-import app.repository.GetBookmarkedExamContinuation;
-import app.repository.GetFailedQuestionsExamContinuation;
-import u8.u_2;
-import w8.d_2;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queries and updates on questions. Each method delivers its result through its own continuation
  * argument, and the continuation type varies per method.
  */
 public interface QuestionDao {
-   Object insertQuestion(IdListContinuation continuation);
+   Object getBookmarkedIds(Continuation<? super List<Integer>> continuation);
 
-   Object updateAttempts(int id, int total, int correct, d_2<? super u_2> continuation);
+   Object saveAnswer(int id, int total, int correct, Continuation<? super Unit> continuation);
 
-   Object getQuestionById(int id, GetFailedQuestionsExamContinuation continuation);
+   Object getFailedCount(int limit, Continuation<? super Integer> continuation);
 
-   Object getQuestionsBySection(int sectionId, ObjectListContinuation continuation);
+   Object getAnswers(int questionId, Continuation<? super List<Integer>> continuation);
 
-   Object setBookmarked(int questionId, boolean bookmarked, d_2<? super u_2> continuation);
+   Object setBookmarked(int questionId, boolean bookmarked, Continuation<? super Unit> continuation);
 
-   Object getQuestionsByText(int sectionId, IdListContinuation continuation);
+   Object getIds(int examId, Continuation<? super List<Integer>> continuation);
 
-   Object isBookmarked(int questionId, d_2<? super Boolean> continuation);
+   Object isBookmarked(int questionId, Continuation<? super Boolean> continuation);
 
-   Object updateQuestion(int id, IdListContinuation continuation);
+   Object getFailedIds(int limit, Continuation<? super List<Integer>> continuation);
 
-   Object deleteQuestions(GetBookmarkedExamContinuation continuation);
+   Object getBookmarkedCount(Continuation<? super Integer> continuation);
 
-   Object getQuestionsByLevel(int levelId, ObjectListContinuation continuation);
+   Object getQuestions(int questionId, Continuation<? super List<Answer>> continuation);
 
-   Object getQuestionsByTopic(int topicId, ObjectListContinuation continuation);
+   Object getRemaining(int examQuestionId, Continuation<? super List<Integer>> continuation);
 
-   Object getQuestionIdsBySection(int sectionId, int level, ObjectListContinuation continuation);
+   Object getAttemptId(int examId, int questionId, Continuation<? super Integer> continuation);
 
-   Object getQuestionsByStatus(int sectionId, ObjectListContinuation continuation);
+   Object getQuestion(int questionId, Continuation<? super Question> continuation);
 
-   /**
-    * levelId comes before sectionId here, which is the reverse of getQuestionIdsBySection.
-    */
-   Object getQuestionsInRange(int levelId, int sectionId, InsertContinuation continuation);
+   Object updateAnswer(int examQuestionId, int answerId, Continuation<? super Unit> continuation);
 }

@@ -6,14 +6,13 @@ import android.os.CancellationSignal;
 import androidx.fragment.app.y0_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.repository.GetBookmarkedExamContinuation;
-import app.repository.GetFailedQuestionsExamContinuation;
 import i1.RoomDatabase;
 import i1.RoomSQLiteQuery;
 import i1.SharedSQLiteStatement;
-import u8.Unit;
-import w8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -37,7 +36,7 @@ public final class QuestionDaoImpl implements QuestionDao {
    }
 
    @Override
-   public Object updateQuestion(final int limit, final IdListContinuation $completion) {
+   public Object getFailedIds(final int limit, final Continuation<? super List<Integer>> $completion) {
       // The failure ratio is computed as a real number so that it does not truncate to 0.
       final String _sql = "SELECT id FROM question WHERE total_attempts > correct_attempts ORDER BY ((total_attempts - correct_attempts) * 1.0 / total_attempts) DESC LIMIT ?";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
@@ -50,7 +49,7 @@ public final class QuestionDaoImpl implements QuestionDao {
    }
 
    @Override
-   public Object getQuestionById(final int limit, final GetFailedQuestionsExamContinuation $completion) {
+   public Object getFailedCount(final int limit, final Continuation<? super Integer> $completion) {
       // The inner LIMIT caps the count, so 12 failed questions with limit 10 count as 10. Without
       // ORDER BY, which rows fill the cap is unspecified.
       final String _sql = "SELECT COUNT(*) FROM (SELECT id FROM question WHERE total_attempts > correct_attempts LIMIT ?)";
@@ -62,7 +61,7 @@ public final class QuestionDaoImpl implements QuestionDao {
    }
 
    @Override
-   public Object insertQuestion(final IdListContinuation $completion) {
+   public Object getBookmarkedIds(final Continuation<? super List<Integer>> $completion) {
       // Matches only the value 1, which is what setBookmarked stores for true.
       final String _sql = "SELECT id FROM question WHERE bookmarked == 1";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
@@ -71,8 +70,8 @@ public final class QuestionDaoImpl implements QuestionDao {
    }
 
    @Override
-   public Object deleteQuestions(final GetBookmarkedExamContinuation $completion) {
-      // Counts the same rows that insertQuestion lists; "=" and "==" are equivalent in SQLite.
+   public Object getBookmarkedCount(final Continuation<? super Integer> $completion) {
+      // Counts the same rows that getBookmarkedIds lists; "=" and "==" are equivalent in SQLite.
       final String _sql = "SELECT COUNT(*) FROM question WHERE bookmarked = 1";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -80,14 +79,14 @@ public final class QuestionDaoImpl implements QuestionDao {
    }
 
    @Override
-   public Object getQuestionsBySection(final int questionId, final ObjectListContinuation $completion) {
+   public Object getAnswers(final int questionId, final Continuation<? super List<Integer>> $completion) {
       // An empty list means the question has no answer marked correct.
       final String _sql = "SELECT question_answer.answer_id AS answer_id FROM question_answer WHERE question_answer.question_id = ? AND question_answer.is_correct = 1";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
       int _argIndex = 1;
       _statement.bindLong(_argIndex, questionId);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return y0_2.g(database, _cancellationSignal, new CorrectAnswerIdsCallable(this, _statement), $completion);
+      return y0_2.g(database, _cancellationSignal, new IntListCallable(this, _statement), $completion);
    }
 
    @Override
@@ -109,7 +108,7 @@ public final class QuestionDaoImpl implements QuestionDao {
             try {
                _stmt.executeUpdateDelete();
                database.n();
-               return Unit.a;
+               return Unit.INSTANCE;
             } finally {
                database.j();
                bookmarkUpdate.c(_stmt);
@@ -119,7 +118,7 @@ public final class QuestionDaoImpl implements QuestionDao {
    }
 
    @Override
-   public Object updateAttempts(final int questionId, final int total, final int correct,
+   public Object saveAnswer(final int questionId, final int total, final int correct,
          final Continuation<? super Unit> $completion) {
       return y0_2.h(database, new Callable<Unit>() {
          @Override
@@ -137,7 +136,7 @@ public final class QuestionDaoImpl implements QuestionDao {
             try {
                _stmt.executeUpdateDelete();
                database.n();
-               return Unit.a;
+               return Unit.INSTANCE;
             } finally {
                database.j();
                attemptsUpdate.c(_stmt);
@@ -147,8 +146,8 @@ public final class QuestionDaoImpl implements QuestionDao {
    }
 
    @Override
-   public Object getQuestionsInRange(final int questionId, final int index,
-         final InsertContinuation $completion) {
+   public Object updateAnswer(final int questionId, final int index,
+         final Continuation<? super Unit> $completion) {
       return y0_2.h(database, new ExamAnswerInsertCallable(this, questionId, index), $completion);
    }
 
@@ -192,8 +191,8 @@ public final class QuestionDaoImpl implements QuestionDao {
    }
 
    @Override
-   public Object getQuestionIdsBySection(final int sectionId, final int answerId,
-         final ObjectListContinuation $completion) {
+   public Object getAttemptId(final int sectionId, final int answerId,
+         final Continuation<? super Integer> $completion) {
       // The first parameter binds exam_id and the second binds question_id.
       final String _sql = "SELECT id FROM exam_question WHERE exam_id = ? AND question_id = ?";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
@@ -202,11 +201,11 @@ public final class QuestionDaoImpl implements QuestionDao {
       _argIndex = 2;
       _statement.bindLong(_argIndex, answerId);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return y0_2.g(database, _cancellationSignal, new ExamQuestionIdCallable(this, _statement), $completion);
+      return y0_2.g(database, _cancellationSignal, new FirstIntCallable(this, _statement), $completion);
    }
 
    @Override
-   public Object getQuestionsByLevel(final int questionId, final ObjectListContinuation $completion) {
+   public Object getQuestions(final int questionId, final Continuation<? super List<Answer>> $completion) {
       // The JOIN has no ON clause, so the WHERE condition does the matching. With no ORDER BY, row
       // order is unspecified; order_index is returned so the caller can sort.
       final String _sql = "SELECT answer.id AS id, answer.text AS text, answer.image AS image, answer.order_index AS order_index FROM question_answer JOIN answer WHERE question_answer.question_id = ? AND question_answer.answer_id = answer.id";
@@ -214,32 +213,32 @@ public final class QuestionDaoImpl implements QuestionDao {
       int _argIndex = 1;
       _statement.bindLong(_argIndex, questionId);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return y0_2.g(database, _cancellationSignal, new QuestionAnswersCallable(this, _statement), $completion);
+      return y0_2.g(database, _cancellationSignal, new AnswerListQuery(this, _statement), $completion);
    }
 
    @Override
-   public Object getQuestionsByTopic(final int questionId,
-         final ObjectListContinuation $completion) {
+   public Object getRemaining(final int questionId,
+         final Continuation<? super List<Integer>> $completion) {
       final String _sql = "SELECT answer_id FROM exam_answer WHERE exam_question_id = ?";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
       int _argIndex = 1;
       _statement.bindLong(_argIndex, questionId);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return y0_2.g(database, _cancellationSignal, new ExamAnswerIdsCallable(this, _statement), $completion);
+      return y0_2.g(database, _cancellationSignal, new IntListCallable(this, _statement), $completion);
    }
 
    @Override
-   public Object getQuestionsByStatus(final int sectionId, final ObjectListContinuation $completion) {
+   public Object getQuestion(final int sectionId, final Continuation<? super Question> $completion) {
       final String _sql = "SELECT * FROM question WHERE question.id == ?";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
       int _argIndex = 1;
       _statement.bindLong(_argIndex, sectionId);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return y0_2.g(database, _cancellationSignal, new QuestionByIdCallable(this, _statement), $completion);
+      return y0_2.g(database, _cancellationSignal, new QuestionQueryCallable(this, _statement), $completion);
    }
 
    @Override
-   public Object getQuestionsByText(final int examId, final IdListContinuation $completion) {
+   public Object getIds(final int examId, final Continuation<? super List<Integer>> $completion) {
       // The exam filter sits in the ON clause. For an inner join this gives the same rows as
       // putting it in WHERE.
       final String _sql = "SELECT question.id AS id FROM exam_question JOIN question ON exam_question.exam_id = ? AND exam_question.question_id = question.id";
@@ -247,7 +246,7 @@ public final class QuestionDaoImpl implements QuestionDao {
       int _argIndex = 1;
       _statement.bindLong(_argIndex, examId);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return y0_2.g(database, _cancellationSignal, new ExamQuestionIdsCallable(this, _statement), $completion);
+      return y0_2.g(database, _cancellationSignal, new IntListCallable(this, _statement), $completion);
    }
 
    public static final class ExamAnswerInsertStatement extends SharedSQLiteStatement {

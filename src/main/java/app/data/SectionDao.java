@@ -1,12 +1,14 @@
 package app.data;
 
-import app.repository.GetAllSectionsContinuation;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SectionDao {
-    Object getSections(GetAllSectionsContinuation obj);
+    Object getBookmarkedSummaries(Continuation<? super List<Section>> continuation);
 
     /**
      * Sets last_page on the section with this id. An unknown id changes no row.
      */
-    Object updateLastPage(int id, int lastPage, w8.d_2<? super u8.u_2> continuation);
+    Object savePosition(int id, int lastPage, Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,9 @@ import android.os.CancellationSignal;
 
 import androidx.fragment.app.y0_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.repository.GetAllSectionsContinuation;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,7 +25,7 @@ public final class SectionDaoImpl implements SectionDao {
     }
 
     @Override
-    public final Object getSections(GetAllSectionsContinuation obj) {
+    public final Object getBookmarkedSummaries(Continuation<? super List<Section>> obj) {
         i1.p_2 acquire = i1.p_2.e(0, "SELECT * FROM section");
         final i1.p_2 query = acquire;
         final CancellationSignal signal = new CancellationSignal();
@@ -31,7 +33,7 @@ public final class SectionDaoImpl implements SectionDao {
     }
 
     @Override
-    public final Object updateLastPage(final int id, final int lastPage, w8.d_2<? super u8.u_2> continuation) {
+    public final Object savePosition(final int id, final int lastPage, Continuation<? super Unit> continuation) {
         return y0_2.h(database, new Callable() {
             @Override
             public final Object call() {

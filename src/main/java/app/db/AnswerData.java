@@ -12,6 +12,9 @@ import encoding.Decoder;
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import internal.StringSerializer;
 
 import runtime.AnswerMatcher;
@@ -109,7 +112,7 @@ public final class AnswerData {
               } else {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // A present null still sets bit 4, because an explicit null counts as seen.
-                image = structure.decodeNullableSerializableElement(descriptor, 2, image);
+                image = structure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, image);
                 bitField |= 4;
               }
             } else {
@@ -132,6 +135,17 @@ public final class AnswerData {
     @Override
     public final SerialDescriptor getDescriptor() {
       return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+      AnswerData data = (AnswerData) value;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, data.id);
+      output.encodeStringElement(descriptor, 1, data.text);
+      output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data.image);
+      output.encodeIntElement(descriptor, 3, data.orderIndex);
+      output.endStructure(descriptor);
     }
 
     @Override

@@ -26,8 +26,8 @@ import room.RoomDatabase;
 
 import runtime.AnswerMatcher;
 
-import settings.AppConfig;
-import settings.DatabaseInfo;
+import app.config.AppConfig;
+import app.config.DatabaseInfo;
 
 import util.AssetLoader;
 import util.CursorUtils;
@@ -119,9 +119,9 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
         AnswerMatcher.checkNotNullParameter(context1, "context");
         String extraVersionKey = context1.getResources().getString(R.string.preference_key_database_extra_version);
         AnswerMatcher.checkNotNullExpressionValue(extraVersionKey, "context.resources.getStr\u2026y_database_extra_version)");
-        // Mode 0 opens the default preference file. A missing key reads as -1, so the extra data
+        // Read from the default preference file. A missing key reads as -1, so the extra data
         // is imported on the first open.
-        if (context1.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context1), 0).getInt(extraVersionKey, -1) < dbInfo.extraVersion) {
+        if (PreferenceManager.getDefaultSharedPreferences(context1).getInt(extraVersionKey, -1) < dbInfo.extraVersion) {
             for (String fileName : dbInfo.assetFiles) {
                 // This version is stored after each file, not once after the whole loop.
                 int extraVersion = dbInfo.extraVersion;
@@ -235,7 +235,7 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
                     db.endTransaction();
                     String versionKey = context1.getResources().getString(R.string.preference_key_database_extra_version);
                     AnswerMatcher.checkNotNullExpressionValue(versionKey, "context.resources.getStr\u2026y_database_extra_version)");
-                    SharedPreferences.Editor editor = context1.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context1), 0).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context1).edit();
                     editor.putInt(versionKey, extraVersion);
                     editor.apply();
                 }

@@ -11,6 +11,9 @@ import internal.GeneratedSerializer;
 import internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import runtime.AnswerMatcher;
 
 import serialization.KSerializer;
@@ -130,6 +133,16 @@ public final class ExamQuestionMapping {
     @Override
     public final SerialDescriptor getDescriptor() {
       return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+      ExamQuestionMapping data = (ExamQuestionMapping) value;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, data.id);
+      output.encodeIntElement(descriptor, 1, data.examId);
+      output.encodeIntElement(descriptor, 2, data.questionId);
+      output.endStructure(descriptor);
     }
 
     @Override

@@ -12,6 +12,9 @@ import encoding.Decoder;
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import internal.StringSerializer;
 
 import runtime.AnswerMatcher;
@@ -136,7 +139,7 @@ public final class FlashcardData {
           case 3:
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // A present null still sets bit 8, because an explicit null counts as seen.
-            image = structure.decodeNullableSerializableElement(descriptor, 3, image);
+            image = structure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, image);
             bitField |= 8;
             break;
           case 4:
@@ -155,6 +158,18 @@ public final class FlashcardData {
     @Override
     public final SerialDescriptor getDescriptor() {
       return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+      FlashcardData data = (FlashcardData) value;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, data.id);
+      output.encodeIntElement(descriptor, 1, data.sectionId);
+      output.encodeStringElement(descriptor, 2, data.text);
+      output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, data.image);
+      output.encodeStringElement(descriptor, 4, data.description);
+      output.endStructure(descriptor);
     }
 
     @Override

@@ -11,6 +11,9 @@ import internal.ArrayListSerializer;
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 
 import runtime.AnswerMatcher;
@@ -144,6 +147,17 @@ public final class QuizData {
     @Override
     public final SerialDescriptor getDescriptor() {
       return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+      QuizData data = (QuizData) value;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(FlashcardData.Serializer.INSTANCE), data.flashcards);
+      output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(AnswerData.Serializer.INSTANCE), data.answers);
+      output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(QuestionData.Serializer.INSTANCE), data.questions);
+      output.encodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(ExamQuestionMapping.Serializer.INSTANCE), data.examQuestions);
+      output.endStructure(descriptor);
     }
 
     @Override

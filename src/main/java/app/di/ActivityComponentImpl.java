@@ -3,6 +3,8 @@ package app.di;
 import com.nortenor.mobilelearning.ui.DatabaseSelectionActivity;
 import com.nortenor.mobilelearning.ui.MainActivity;
 
+import app.viewmodel.ViewModelFactories;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -41,8 +43,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public FragmentComponentImpl fragmentComponentBuilder() {
-    return new FragmentComponentImpl(singletonImpl, activityRetainedImpl, selfComponent);
+  public FragmentComponentBuilderImpl fragmentComponentBuilder() {
+    return new FragmentComponentBuilderImpl(singletonImpl, selfComponent);
   }
 
   /**
@@ -50,7 +52,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
    * key set for the factory.
    */
   @Override
-  public x7.a_2.c_2 getViewModelFactories() {
+  public ViewModelFactories.FactoryDependencies getFactoryDependencies() {
     List<String> classNames = new ArrayList<>(6);
     classNames.add("com.nortenor.mobilelearning.ui.viewmodel.ExamViewModel");
     classNames.add("com.nortenor.mobilelearning.ui.viewmodel.FlashcardViewModel");
@@ -65,6 +67,6 @@ public final class ActivityComponentImpl extends ActivityComponent {
         : Collections.unmodifiableSet(new HashSet<>(classNames));
     // One factory instance serves every listed name.
     ViewModelFactoryImpl viewModelComponentBuilder = new ViewModelFactoryImpl(singletonImpl, activityRetainedImpl);
-    return new x7.a_2.c_2(viewModelClasses, viewModelComponentBuilder);
+    return new ViewModelFactories.FactoryDependencies(viewModelClasses, viewModelComponentBuilder);
   }
 }

@@ -6,6 +6,7 @@ import com.nortenor.mobilelearning.ui.information.InformationFragment;
 import com.nortenor.mobilelearning.ui.learn.SectionFragment;
 
 import app.ui.flashcard.FlashcardBackFragment;
+import app.viewmodel.ViewModelFactories;
 
 /**
  * Fragment injector whose values come from the singleton component. The lifecycle callbacks do
@@ -77,7 +78,7 @@ public final class FragmentComponentBuilderImpl extends FragmentComponentBuilder
    * activity.
    */
   @Override
-  public x7.a_2.c_2 getViewModelFactory() {
-    return activityImpl.getViewModelFactories();
+  public ViewModelFactories.FactoryDependencies getFactoryDependencies() {
+    return activityImpl.getFactoryDependencies();
   }
 }

@@ -136,9 +136,8 @@ public final class SingletonCImpl extends Level {
           if (name == null || name.trim().length() == 0) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
           }
-          i1.n_2.a_2 builder = new i1.n_2.a_2<>(context, AppDatabase.class, name);
-          builder.i = false;
-          builder.j = true;
+          androidx.room.RoomDatabase.Builder<AppDatabase> builder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, name);
+          builder.fallbackToDestructiveMigration();
           // An empty seed array leaves the factory null, so no passphrase is used.
           int[] seeds = config.context.getResources().getIntArray(R.array.random_seeds);
           SupportFactory factory;
@@ -171,17 +170,11 @@ public final class SingletonCImpl extends Level {
             }
             factory = new SupportFactory(passphrase, new DatabaseHook(hex.toString()));
           }
-          builder.g = factory;
-          builder.i = false;
-          builder.j = true;
+          builder.openHelperFactory(factory);
           DatabaseCallback callback = new DatabaseCallback(context, config);
-          // The callback list is created on first use, then DatabaseCallback is added to it.
-          if (builder.d == null) {
-            builder.d = new ArrayList<>();
-          }
-          builder.d.add(callback);
-          builder.m = name;
-          return (T) builder.b();
+          builder.addCallback(callback);
+          builder.createFromAsset(name);
+          return (T) builder.build();
         }
         case 4: {
           AppDatabase database = singletonImpl.databaseProvider.get();

@@ -19,7 +19,7 @@ public final class FunctionObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 function = this.function;
-        int companionIndex = SectionFragment.companionIndex;
+        int companionIndex = SectionFragment.INITIAL_INDEX;
         function.apply(value);
     }
 

@@ -16,7 +16,7 @@ import app.data.Section;
 
 import java.util.List;
 
-import resources.ImageResources;
+import app.util.MiscUtils;
 
 public final class SectionAdapter extends RecyclerView.Adapter {
     /**
@@ -69,7 +69,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
         ImageView cardImage = holder.cardImage;
         String image = section.image;
         Context context = holder.itemView.getContext();
-        cardImage.setImageResource(ImageResources.getImageResource(context, image));
+        cardImage.setImageResource(MiscUtils.getDrawableId(context, image));
         holder.titleView.setText(section.title);
         holder.descriptionView.setText(section.description);
         // A last page of 0 shows "start"; any other value shows "resume".

@@ -8,9 +8,9 @@ import app.data.FlashcardDao;
  * Fetches the DAO from getQuestionDao once, at construction, and keeps that instance.
  */
 public final class ExamDaoHolder {
-    public final FlashcardDao examDao;
+    public final FlashcardDao dao;
 
     public ExamDaoHolder(AppDatabase appDatabase) {
-        this.examDao = appDatabase.getQuestionDao();
+        this.dao = appDatabase.getQuestionDao();
     }
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import app.data.Level
+import app.data.Score
 import app.model.Exam
 import com.nortenor.mobilelearning.db.AppDatabase
 
@@ -8,7 +10,7 @@ import com.nortenor.mobilelearning.db.AppDatabase
  */
 class ExamRepository(database: AppDatabase) {
 
-    private val dao = database.getFlashcardDao()
+    val dao = database.getFlashcardDao()
 
     // Lấy tất cả
     suspend fun getExams(levelId: Int): List<Exam> {
@@ -45,5 +47,11 @@ class ExamRepository(database: AppDatabase) {
                 correctAnswers = data.correctAnswers
             )
         }
+    }
+
+    suspend fun getExamLevels(): List<Level> = dao.getLevels()
+
+    suspend fun saveScore(score: Score) {
+        dao.insertScore(score)
     }
 }

@@ -23,6 +23,6 @@ public final class GetAllSectionsContinuation extends ContinuationImpl {
         this.result = obj;
         // Top bit set, lower bits kept.
         this.label |= Integer.MIN_VALUE;
-        return this.manager2.getAllSections(this);
+        return this.manager2.getBookmarkSummary(this);
     }
 }

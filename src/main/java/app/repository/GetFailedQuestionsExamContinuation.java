@@ -26,6 +26,6 @@ public final class GetFailedQuestionsExamContinuation extends ContinuationImpl {
         this.result = obj;
         // Top bit set, lower bits kept before re-entering getFailedQuestionsExam.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.getFailedQuestionsExam(this);
+        return this.manager.getFailedExam(this);
     }
 }

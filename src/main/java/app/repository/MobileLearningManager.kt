@@ -28,7 +28,7 @@ class MobileLearningManager(
      * Guarded against zero questions; e.g. 30 passes out of 40 questions gives 75f.
      */
     val completionPercent =
-        if (totalQuestions <= 0) 0f else 100f * setup.config.stats.passCount / totalQuestions
+        if (totalQuestions <= 0) 0f else 100f * setup.config.stats.passMark / totalQuestions
 
     val splitIndices = setup.config.stats.splitIndices
 
@@ -216,10 +216,10 @@ class MobileLearningManager(
     }
 
     suspend fun updateAnswer(answers: AnswerSubmission) {
-        val exam = answers.examId
+        val examQuestionId = answers.attemptId
         // One write per answer id; an empty set writes nothing.
         for (answer in answers.answers) {
-            questionDaoHolder.dao.updateAnswer(exam, answer)
+            questionDaoHolder.dao.updateAnswer(examQuestionId, answer)
         }
     }
 }

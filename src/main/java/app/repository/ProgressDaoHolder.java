@@ -8,9 +8,9 @@ import app.data.SectionDao;
  * Fetches the DAO from getSectionDao once, at construction, and keeps that instance.
  */
 public final class ProgressDaoHolder {
-    public final SectionDao progressDao;
+    public final SectionDao dao;
 
     public ProgressDaoHolder(AppDatabase appDatabase) {
-        this.progressDao = appDatabase.getSectionDao();
+        this.dao = appDatabase.getSectionDao();
     }
 }

@@ -8,9 +8,9 @@ import app.data.QuestionDao;
  * Fetches the DAO from getExamDao once, at construction, and keeps that instance.
  */
 public final class QuestionDaoHolder {
-    public final QuestionDao questionDao;
+    public final QuestionDao dao;
 
     public QuestionDaoHolder(AppDatabase appDatabase) {
-        this.questionDao = appDatabase.getExamDao();
+        this.dao = appDatabase.getExamDao();
     }
 }

@@ -6,7 +6,7 @@ import com.nortenor.elearning.lifeintheuktest.R;
 
 import checks.AnswerMatcher;
 
-import model.AnswerSubmission;
+import app.model.AnswerSubmission;
 
 /**
  * Opens a dialog that uses the explanation string resource as its title and the question's

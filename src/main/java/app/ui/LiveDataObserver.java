@@ -12,7 +12,7 @@ import checks.AnswerMatcher;
 public final class LiveDataObserver implements Observer {
     public final Function1 function;
 
-    public LiveDataObserver(ObserverFunction function) {
+    public LiveDataObserver(Function1 function) {
         this.function = function;
     }
 

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
@@ -90,18 +91,7 @@ public class MiscUtils implements ValueParser {
      * job and the main immediate dispatcher.
      */
     public static final Scope getViewModelScope(ViewModel viewModel) {
-        HashMap hashMap = viewModel.a;
-        Object tag = null;
-        if (hashMap != null) {
-            synchronized (hashMap) {
-                tag = viewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        Scope scope = (Scope) tag;
-        if (scope != null) {
-            return scope;
-        }
-        return (Scope) viewModel.d(new CloseableCoroutineScope(ExecutionContext.Element.Defaults.plus(new RootJob(null), MainDispatchers.main.immediate())), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)::getCoroutineContext;
     }
 
     /**
@@ -115,6 +105,29 @@ public class MiscUtils implements ValueParser {
         SharedPreferences.Editor editor = context.getSharedPreferences(PreferenceManager.a(context), 0).edit();
         editor.putInt(key, databaseId);
         editor.apply();
+    }
+
+    /**
+     * Throws IllegalArgumentException naming the first key the bundle does not contain. A key
+     * present with a null value counts as present.
+     */
+    public static void requireKeys(Bundle bundle, String... keys) {
+        for (String key : keys) {
+            if (!bundle.containsKey(key)) {
+                throw new IllegalArgumentException("missing argument " + key);
+            }
+        }
+    }
+
+    /**
+     * Looks up a drawable of this app by its resource name; 0 when there is none or the name is
+     * null.
+     */
+    public static int getDrawableId(Context context, String name) {
+        if (name == null) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
     /**
@@ -362,7 +375,7 @@ public class MiscUtils implements ValueParser {
             ViewParent parent = view.getParent();
             for (ViewParent current = parent; current instanceof View; current = current.getParent()) {
                 if (current instanceof WithHint) {
-                    editorInfo.hintText = ((WithHint) current).a();
+                    editorInfo.hintText = ((WithHint) current).getHint();
                     return;
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Map;
 import java.util.Set;
 
-import a1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import t8.Provider;
 import w7.a_2;
 

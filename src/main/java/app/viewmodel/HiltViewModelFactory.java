@@ -33,7 +33,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
     Objects.requireNonNull(handle);
     // The map is keyed by Class.getName(), which for nested classes uses "$" rather than ".".
     Provider<ViewModel> provider = ((DelegatingViewModelFactory.ViewModelMapProvider)
-        o.h(new ViewModelComponentFactory(builder.singletonComponent, builder.activityRetainedComponent),
+        o.h(new ViewModelComponentFactory(builder.singletonImpl, builder.activityRetainedImpl),
             DelegatingViewModelFactory.ViewModelMapProvider.class)
         ).getViewModelMap().get(className.getName());
     // A class listed in the routing set but missing from the provider map fails here instead of

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.o;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
@@ -40,14 +40,14 @@ public final class ViewModelFactories {
 
   /** Creates a delegating factory for a fragment. */
   public static DelegatingViewModelFactory createFragmentFactory(
-      p_2 fragment, ViewModelProvider.Factory delegate) {
+      Fragment fragment, ViewModelProvider.Factory delegate) {
     // The cast throws ClassCastException unless the returned object implements
     // ViewModelComponentProvider.
     ViewModelComponentProvider provider =
         (ViewModelComponentProvider) o.h(fragment, ViewModelComponentProvider.class);
     FactoryDependencies dependencies = provider.getFactoryDependencies();
 
-    Bundle arguments = fragment.o_2;
+    Bundle arguments = fragment.getArguments();
 
     return new DelegatingViewModelFactory(
         dependencies.viewModelClasses,

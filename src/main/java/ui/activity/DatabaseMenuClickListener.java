@@ -10,7 +10,7 @@ import com.nortenor.mobilelearning.ui.DatabaseSelectionActivity;
 
 import java.util.List;
 
-import model.DatabaseInfo;
+import app.config.DatabaseInfo;
 
 /**
  * Opens a popup listing every loaded database by name, anchored to the clicked view.

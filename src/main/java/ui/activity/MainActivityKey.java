@@ -1,6 +1,6 @@
 package ui.activity;
 
-import com.nortenor.mobilelearning.ui.MainActivity.FalseSupplier;
+import com.nortenor.mobilelearning.ui.FalseSupplier;
 
 /** Adapter around the shared {@link FalseSupplier}; equality and hash follow the wrapped function. */
 public final class MainActivityKey implements f1.b_2.a_2, d9.e_2 {

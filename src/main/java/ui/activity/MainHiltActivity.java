@@ -1,6 +1,6 @@
 package ui.activity;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MainActivity; keeps its component manager and a flag that stops repeat injection.
@@ -34,8 +34,8 @@ public abstract class MainHiltActivity extends e.h_2 implements a8.b_2 {
   }
 
   @Override
-  public final w0_2.b_2 h() {
-    w0_2.b_2 defProviderFactory = super.h();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defProviderFactory = super.getDefaultViewModelProviderFactory();
     return x7.a_2.a(this, defProviderFactory);
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.ui.DatabaseSelectionActivity;
 
-import model.DatabaseInfo;
+import app.config.DatabaseInfo;
 
 /**
  * Stores the chosen database id in private preferences, then leaves for the main screen.

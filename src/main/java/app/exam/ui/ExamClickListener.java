@@ -9,7 +9,7 @@ import c1.i_2;
 
 import ui.activity.ExamNavigation;
 
-import model.Exam;
+import app.model.Exam;
 
 /**
  * Opens either the summary or the exam for the tapped card.

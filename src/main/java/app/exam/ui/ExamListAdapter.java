@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
-import icons.IconResolver;
+import app.util.MiscUtils;
 
-import model.Exam;
+import app.model.Exam;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class ExamListAdapter extends RecyclerView.Adapter<ExamListAdapter.
 
         // The icon is set from iconName on every bind, so a recycled card never keeps an earlier
         // pass or fail icon. The completed branch below replaces it.
-        holder.icon.setImageResource(IconResolver.resolve(context, exam.iconName));
+        holder.icon.setImageResource(MiscUtils.getDrawableId(context, exam.iconName));
         holder.title.setText(exam.title);
         holder.progressBar.setMax(exam.questionCount);
         holder.progressBar.setProgress(exam.completedCount);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.android.material.tabs.TabLayout;
 import com.nortenor.mobilelearning.ui.exam.ExamFragment;
 
-public final class ExamTabListener implements TabLayout.d_2 {
+public final class ExamTabListener implements TabLayout.OnTabSelectedListener {
     public final ExamFragment fragment;
 
     public ExamTabListener(ExamFragment examFragment) {
@@ -14,14 +14,14 @@ public final class ExamTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     // Remembers the position of the chosen tab
     @Override
-    public final void c(TabLayout.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab is stored as position 0.
-        int i = tab != null ? tab.d : 0;
+        int i = tab != null ? tab.getPosition() : 0;
         Context context = this.fragment.getContext();
         // If the fragment has no context, the position is not saved.
         if (context != null) {
@@ -33,6 +33,6 @@ public final class ExamTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

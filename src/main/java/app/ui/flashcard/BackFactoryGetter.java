@@ -3,7 +3,7 @@ package app.ui.flashcard;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.n_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.z0_2;
 
 import d9.j_2;
@@ -21,10 +21,10 @@ public final class BackFactoryGetter extends j_2 implements c9.a_2 {
         z0_2 owner = y0_2.a(this.ownerLazy);
         n_2 hasDefault =
                 (n_2) (owner instanceof n_2 ? owner : null);
-        w0_2.b_2 factory = hasDefault != null ? hasDefault.h() : null;
+        ViewModelProvider.Factory factory = hasDefault != null ? hasDefault.h() : null;
         // An owner that is not an n_2, or a null h(), falls back to the fragment's own h().
         if (factory == null) {
-            factory = fragment.h();
+            factory = fragment.getDefaultViewModelProviderFactory();
         }
 
         d9.i_2.e(factory,

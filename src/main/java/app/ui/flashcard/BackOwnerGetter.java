@@ -1,6 +1,6 @@
 package app.ui.flashcard;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.j_2;
 
@@ -13,7 +13,7 @@ public final class BackOwnerGetter extends j_2 implements c9.a_2 {
 
     @Override
     public Object b() {
-        return (z0_2) this.fragmentGetter.b();
+        return (ViewModelStoreOwner) this.fragmentGetter.b();
     }
 
     public BackOwnerGetter(BackFragmentGetter fragmentGetter) {

@@ -56,7 +56,7 @@ public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
             int sectionId = this.sectionId;
             int flashcardId = this.flashcardId;
             // Launches the loading job in the view model's scope
-            d.e_2.h(d.a_2.f(viewModel), null, new LoadFlashcardsContinuation(viewModel, sectionId, flashcardId, null), 3);
+            viewModel.loadFlashcard(sectionId, flashcardId);
 
             unit = u_2.a;
         }

@@ -1,6 +1,6 @@
 package app.ui.flashcard;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.z0_2;
 
 import d9.j_2;
@@ -13,7 +13,7 @@ public final class FrontStoreGetter extends j_2 implements c9.a_2 {
     @Override
     public Object b() {
         z0_2 owner = androidx.fragment.app.y0_2.a(this.ownerLazy);
-        y0_2 store = owner.R();
+        ViewModelStore store = owner.getViewModelStore();
         d9.i_2.e(store, "owner.viewModelStore");
         return store;
     }

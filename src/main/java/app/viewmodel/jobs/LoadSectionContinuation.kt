@@ -8,7 +8,7 @@ class LoadSectionContinuation(private val viewModel: SectionViewModel) {
      * Writes through a cast, so sections must be a MutableLiveData instance.
      */
     suspend operator fun invoke() {
-        (viewModel.sections as MutableLiveData).value =
+        (viewModel.sectionList as MutableLiveData).value =
             viewModel.repository.getBookmarkSummary()
     }
 }

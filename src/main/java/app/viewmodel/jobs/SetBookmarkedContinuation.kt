@@ -1,7 +1,7 @@
 package app.viewmodel.jobs
 
 import com.nortenor.mobilelearning.ui.viewmodel.PageViewModel
-import model.BookmarkChange
+import app.model.BookmarkChange
 
 class SetBookmarkedContinuation(
     private val viewModel: PageViewModel,

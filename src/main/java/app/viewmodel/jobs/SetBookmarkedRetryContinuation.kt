@@ -1,7 +1,7 @@
 package app.viewmodel.jobs
 
 import com.nortenor.mobilelearning.ui.viewmodel.PageViewModel
-import model.BookmarkChange
+import app.model.BookmarkChange
 
 class SetBookmarkedRetryContinuation(
     private val viewModel: PageViewModel,
@@ -9,8 +9,8 @@ class SetBookmarkedRetryContinuation(
     private val bookmarked: Boolean,
 ) {
     suspend operator fun invoke() {
-        viewModel.repository.remoteService.dao.setBookmarked(pageIndex, bookmarked)
-        // Same order as SetBookmarkedContinuation, but the write goes through the remote service
+        viewModel.repository.questionDaoHolder.dao.setBookmarked(pageIndex, bookmarked)
+        // Same order as SetBookmarkedContinuation, but the write goes through the question
         // DAO.
         viewModel.mutableBookmark.value = BookmarkChange(pageIndex, bookmarked)
     }

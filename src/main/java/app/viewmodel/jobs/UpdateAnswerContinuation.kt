@@ -1,7 +1,7 @@
 package app.viewmodel.jobs
 
 import com.nortenor.mobilelearning.ui.viewmodel.QuestionViewModel
-import model.AnswerSubmission
+import app.model.AnswerSubmission
 
 class UpdateAnswerContinuation(
     private val viewModel: QuestionViewModel,
@@ -17,14 +17,14 @@ class UpdateAnswerContinuation(
             detail.correctCount
         }
         // Saved for every code, including 999 and 1000, with questionCount incremented by one.
-        viewModel.repository.remoteService.dao.saveAnswer(
+        viewModel.repository.questionDaoHolder.dao.saveAnswer(
             detail.questionId, detail.questionCount + 1, correctCount
         )
         // Codes 999 and 1000 only publish the answer
         if (answer.code == 999
             || answer.code == 1000
         ) {
-            viewModel.mutableAnswer.value = answer
+            viewModel.mutableQuestion.value = answer
         } else {
             viewModel.repository.updateAnswer(answer)
             viewModel.fetchAndPost(answer)

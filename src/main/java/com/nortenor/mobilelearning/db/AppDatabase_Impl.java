@@ -111,9 +111,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
 
             public void d(SupportSQLiteDatabase supportSQLiteDatabase) {
-                // a is assigned before k and before any entry in g runs, so all of them see this
+                // mDatabase is assigned before k and before any entry in g runs, so all of them see this
                 // database.
-                AppDatabase_Impl.this.a = supportSQLiteDatabase;
+                AppDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
                 AppDatabase_Impl.this.k(supportSQLiteDatabase);
                 List<n_2.b_2> list = AppDatabase_Impl.this.g;
                 if (list != null) {
@@ -283,7 +283,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (context != null) {
             // config.a builds the helper from the context, the name in config.c and the object
             // built above.
-            return config.a.create(new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false));
+            return config.a.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(openHelper).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
@@ -315,6 +315,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     public Set<Class<? extends j1.a_2>> g() {
         // Returns a new empty set on every call.
         return new HashSet();
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        // Empties the ten tables in one transaction, then compacts the file.
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        c();
+        try {
+            for (String table : new String[] {"Section", "Flashcard", "Question", "Answer", "question_answer", "Level", "Exam", "exam_question", "exam_answer", "Score"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            n();
+        } finally {
+            j();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override // com.nortenor.mobilelearning.db.AppDatabase

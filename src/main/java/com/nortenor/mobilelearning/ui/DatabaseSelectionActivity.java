@@ -17,8 +17,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import model.AppConfig;
-import model.DatabaseInfo;
+import app.config.AppConfig;
+import app.config.DatabaseInfo;
 
 import app.util.MiscUtils;
 

@@ -17,7 +17,7 @@ import app.exam.ui.ExamTabListener;
 import app.exam.ui.LevelTitleStrategy;
 import app.exam.ui.LiveDataObserver;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

@@ -11,7 +11,7 @@ import com.nortenor.elearning.lifeintheuktest.R;
 
 import d9.j_2;
 
-import model.Exam;
+import app.model.Exam;
 
 import u8.u_2;
 

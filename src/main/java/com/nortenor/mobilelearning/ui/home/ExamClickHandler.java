@@ -8,15 +8,15 @@ import functions.l_2;
 
 import d9.j_2;
 
-import launcher.ExamLauncher;
+import ui.activity.ExamNavigation;
 
-import model.Exam;
+import app.model.Exam;
 
 import u8.u_2;
 
 /**
  * Click callback fixed to one fragment, category and exam. Every click starts that same exam
- * through ExamLauncher.
+ * through ExamNavigation.
  */
 public final class ExamClickHandler extends j_2 implements l_2 {
     public final HomeFragment fragment;
@@ -35,7 +35,7 @@ public final class ExamClickHandler extends j_2 implements l_2 {
         d9.i_2.f((View) obj, "it");
         // The clicked view is only checked, never used, so any view wired to this handler starts
         // the same exam.
-        ExamLauncher.startExam(this.fragment.Z(), this.category, this.exam);
+        ExamNavigation.openExam(this.fragment.Z(), this.category, this.exam);
         return u_2.a;
     }
 }

@@ -9,14 +9,14 @@ import functions.l_2;
 
 import d9.j_2;
 
-import model.Exam;
+import app.model.Exam;
 
-import navigation.ExamNavigator;
+import ui.activity.ExamNavigation;
 
 import u8.u_2;
 
 /**
- * Starts the stored exam through ExamNavigator on click. The context is fetched from the fragment
+ * Starts the stored exam through ExamNavigation on click. The context is fetched from the fragment
  * at click time, not when the listener is built.
  */
 public final class ExamClickListener extends j_2 implements l_2 {
@@ -31,7 +31,7 @@ public final class ExamClickListener extends j_2 implements l_2 {
         Exam exam = this.exam;
         i_2 navController = this.navController;
         d9.i_2.e(exam, "exam");
-        ExamNavigator.startExam(context, navController, exam);
+        ExamNavigation.openExam(context, navController, exam);
         return u_2.a;
     }
 

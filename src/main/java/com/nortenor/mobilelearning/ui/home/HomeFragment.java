@@ -52,9 +52,9 @@ import u8.u_2;
 
 import v8.o;
 
-import settings.AppConfig;
-import settings.ExamMode;
-import settings.ExamStats;
+import app.config.AppConfig;
+import app.config.ExamMode;
+import app.config.ExamStats;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -213,12 +213,12 @@ public final class HomeFragment extends BaseHomeFragment {
         vm.getClass();
         // Bookmarked and failed exams are loaded only in lite mode, the only layout with observers
         // for them.
-        d.e_2.h(d.a_2.f(vm), null, new LoadScoresContinuation(vm, null), 3);
+        vm.loadScores();
 
         if (isLite) {
             vm = getViewModel();
             vm.getClass();
-            d.e_2.h(d.a_2.f(vm), null, new LoadBookmarkedAndFailedContinuation(vm, null), 3);
+            vm.loadBookmarkedAndFailed();
         }
         FragmentActivity context = W();
         FragmentActivity fragmentActivity = W();
@@ -296,7 +296,7 @@ public final class HomeFragment extends BaseHomeFragment {
             ArrayList entries = new ArrayList<>();
             for (Score score : (List<Score>) scores) {
                 // x is the score id and y its percentage.
-                entries.add(new b3.f_2(score.id, score.percentage));
+                entries.add(new b3.f_2(score.id, score.score));
             }
             h_2 dataSet = new h_2(fragment.s(R.string.score), entries);
             dataSet.B = 3;
@@ -338,7 +338,7 @@ public final class HomeFragment extends BaseHomeFragment {
             int size = scores.size();
             if (size != 0) {
                 if (size == 1) {
-                    infoText = ((Score) o.X(scores)).percentage >= passingScore
+                    infoText = ((Score) o.X(scores)).score >= passingScore
                             ? R.string.great_start_info
                             : R.string.failure_info;
                 } else if (size < 3) {
@@ -370,7 +370,7 @@ public final class HomeFragment extends BaseHomeFragment {
                     // A score equal to passingScore counts as a pass.
                     boolean allPassed = true;
                     for (Object item : recentScores) {
-                        if (!(((Score) item).percentage >= passingScore)) {
+                        if (!(((Score) item).score >= passingScore)) {
                             allPassed = false;
                             break;
                         }
@@ -378,12 +378,12 @@ public final class HomeFragment extends BaseHomeFragment {
                     if (allPassed) {
                         infoText = R.string.ready_info;
                     } else {
-                        infoText = ((Score) o.a0(scores)).percentage >= passingScore
+                        infoText = ((Score) o.a0(scores)).score >= passingScore
                                 ? R.string.good_job_info
                                 : R.string.practice_info;
                     }
                 } else {
-                    infoText = ((Score) o.a0(scores)).percentage >= passingScore
+                    infoText = ((Score) o.a0(scores)).score >= passingScore
                             ? R.string.good_job_info
                             : R.string.practice_info;
                 }

@@ -25,7 +25,7 @@ public final class ViewModelFactoryProvider extends j_2 implements c9.a_2 {
         n_2 factoryOwner = storeOwner instanceof n_2 ? (n_2) storeOwner : null;
         ViewModelProvider.Factory factory;
         if (factoryOwner == null || (factory = factoryOwner.h()) == null) {
-            factory = this.fragment.h();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         i_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;

@@ -1,6 +1,6 @@
 package com.nortenor.mobilelearning.ui.home;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import d9.i_2;
 import d9.j_2;
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
 
     @Override
     public final Object b() {
-        y0_2 store = androidx.fragment.app.y0_2.a(this.owner).R();
+        ViewModelStore store = androidx.fragment.app.y0_2.a(this.owner).getViewModelStore();
         i_2.e(store, "owner.viewModelStore");
         return store;
     }

@@ -11,7 +11,7 @@ import androidx.activity.n_2;
 
 import base.BaseFragment;
 
-import bundle.BundleHelper;
+import app.util.MiscUtils;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
@@ -19,7 +19,7 @@ import app.util.e_2;
 
 import d9.i_2;
 
-import markdown.MarkdownFactory;
+import app.markdown.MarkdownFactory;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,12 +35,12 @@ public final class InformationFragment extends BaseFragment {
      * no arguments bundle, assetFile stays null and creating the view throws later.
      */
     @Override
-    public final void E(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         String stringExtra;
-        super.E(bundle);
-        Bundle arguments = this.o_2;
+        super.onCreate(bundle);
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
-            BundleHelper.requireKeys(arguments, "asset_file");
+            MiscUtils.requireKeys(arguments, "asset_file");
             String string = arguments.getString("asset_file");
             if (string != null) {
                 stringExtra = string;
@@ -56,7 +56,7 @@ public final class InformationFragment extends BaseFragment {
      * markdownFactory and assetFile must be set before this runs, or it throws.
      */
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.f(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_information, viewGroup, false);
         i_2.e(inflate, "inflater.inflate(R.layou…mation, container, false)");
@@ -69,7 +69,7 @@ public final class InformationFragment extends BaseFragment {
             markdownFactory2 = this.markdownFactory;
             if (markdownFactory2 != null) {
                 i_2.e(textView, "txtInstructions");
-                Context requireContext = Z();
+                Context requireContext = requireContext();
                 String str = this.assetFile;
                 if (str != null) {
                     InputStream open = requireContext.getAssets().open(str);
@@ -85,7 +85,7 @@ public final class InformationFragment extends BaseFragment {
                 throw null;
             }
         } catch (IOException unused) {
-            textView.setText(s(R.string.info_not_found));
+            textView.setText(getString(R.string.info_not_found));
             return inflate;
         }
         // The reader is closed on both the success and failure paths before any markdown is set.
@@ -106,7 +106,7 @@ public final class InformationFragment extends BaseFragment {
             if (!(e instanceof IOException)) {
                 throw e;
             }
-            textView.setText(s(R.string.info_not_found));
+            textView.setText(getString(R.string.info_not_found));
         }
         return inflate;
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdManager
+import ads.AdManager
 import app.config.AppConfig
 import app.learn.BaseHiltFragment
 import app.learn.SectionAdapter

@@ -1,9 +1,9 @@
 package com.nortenor.mobilelearning.ui.page;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.n_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.z0_2;
 
 import d9.i_2;
@@ -12,10 +12,10 @@ import d9.j_2;
 import u8.d_2;
 
 public final class FactoryProvider extends j_2 implements c9.a_2 {
-    public final p_2 $this_viewModels;
+    public final Fragment $this_viewModels;
     public final d_2 $owner$delegate;
 
-    public FactoryProvider(p_2 fragment, d_2 lazy) {
+    public FactoryProvider(Fragment fragment, d_2 lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazy;
@@ -29,9 +29,9 @@ public final class FactoryProvider extends j_2 implements c9.a_2 {
     public final Object b() {
         z0_2 owner = y0_2.a(this.$owner$delegate);
         n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-        w0_2.b_2 factory;
+        ViewModelProvider.Factory factory;
         if (factoryOwner == null || (factory = factoryOwner.h()) == null) {
-            factory = this.$this_viewModels.h();
+            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         i_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;

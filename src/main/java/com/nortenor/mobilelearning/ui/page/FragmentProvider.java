@@ -1,6 +1,6 @@
 package com.nortenor.mobilelearning.ui.page;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import d9.j_2;
 
@@ -8,9 +8,9 @@ import d9.j_2;
  * Supplies this fragment as the owner for PageFragment's view model lookup.
  */
 public final class FragmentProvider extends j_2 implements c9.a_2 {
-    public final p_2 $this_viewModels;
+    public final Fragment $this_viewModels;
 
-    public FragmentProvider(p_2 fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }

@@ -18,7 +18,7 @@ import java.util.List;
  * Keeps the buttons, the counter, the saved position and the bookmark state in step with the
  * pager's current position.
  */
-public final class PageChangeCallback extends ViewPager2.e_2 {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final PageFragment this$0;
     public final List<Integer> $pageIds;
     public final MaterialButton $btnPrevious;
@@ -41,11 +41,11 @@ public final class PageChangeCallback extends ViewPager2.e_2 {
      * for pageId, so reopening can resume there.
      */
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         PageViewModel viewModel = this.this$0.getViewModel();
         int pageId = this.this$0.pageId;
         viewModel.lastLoaded = i;
-        e_2.h(a_2.f(viewModel), null, new SavePositionContinuation(viewModel, pageId, i, null), 3);
+        viewModel.savePosition(pageId, i);
         this.this$0.getViewModel().loadBookmarked(((Number) this.$pageIds.get(i)).intValue());
         // Previous is hidden on the first page and Next on the last. 4 is INVISIBLE, so the
         // buttons keep their space. A single page hides both.

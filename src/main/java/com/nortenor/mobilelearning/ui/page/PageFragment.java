@@ -13,7 +13,7 @@ import androidx.fragment.app.y0_2;
 import androidx.lifecycle.u0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bundle.BundleHelper;
+import app.util.MiscUtils;
 
 import functions.l_2;
 
@@ -36,7 +36,7 @@ import app.ui.flashcard.FlashcardPagerAdapter;
 import app.viewmodel.jobs.InitPageContinuation;
 import app.viewmodel.jobs.InitPageLoadContinuation;
 
-import model.BookmarkChange;
+import app.model.BookmarkChange;
 
 import app.ui.page.FunctionObserver;
 import app.ui.page.HiltFragmentBase;
@@ -84,11 +84,11 @@ public final class PageFragment extends HiltFragmentBase {
      * Loading starts here only for types 0 and 1.
      */
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        Bundle arguments = this.o_2;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
-            BundleHelper.requireKeys(arguments, "id", "type");
+            MiscUtils.requireKeys(arguments, "id", "type");
             this.pageId = arguments.getInt("id");
             this.pageType = arguments.getInt("type");
             this.lastPage = arguments.getInt("last_page", 0);
@@ -97,10 +97,10 @@ public final class PageFragment extends HiltFragmentBase {
             int id = this.pageId;
             if (type == 0) {
                 viewModel.pageType = type;
-                e_2.h(a_2.f(viewModel), null, new InitPageContinuation(viewModel, id, null), 3);
+                viewModel.initPage(id);
             } else if (type == 1) {
                 viewModel.pageType = type;
-                e_2.h(a_2.f(viewModel), null, new InitPageLoadContinuation(viewModel, id, null), 3);
+                viewModel.initPageLoad(id);
             }
             // A position the view model already holds wins when it is further along. For example,
             // last_page 2 with lastLoaded 5 resumes at 5.
@@ -115,7 +115,7 @@ public final class PageFragment extends HiltFragmentBase {
 
     @SuppressLint({"SetTextI18n"})
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.f(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_page, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.pager);
@@ -203,7 +203,7 @@ public final class PageFragment extends HiltFragmentBase {
                     if (PageFragment.this.lastPage < size) {
                         ViewPager2 viewPager22 = PageFragment.this.viewPager;
                         if (viewPager22 != null) {
-                            viewPager22.b(PageFragment.this.lastPage, false);
+                            viewPager22.setCurrentItem(PageFragment.this.lastPage, false);
                             PageFragment.this.getViewModel().loadBookmarked(((Number) list.get(PageFragment.this.lastPage)).intValue());
                         } else {
                             i_2.m("viewPager");
@@ -220,8 +220,8 @@ public final class PageFragment extends HiltFragmentBase {
                     ViewPager2 viewPager23 = PageFragment.this.viewPager;
                     if (viewPager23 != null) {
                         // registers the page change callback with the pager
-                        viewPager23.l.a.add(new PageChangeCallback(PageFragment.this, list, materialButton2, size, materialButton, textView));
-                        Context requireContext = PageFragment.this.Z();
+                        viewPager23.registerOnPageChangeCallback(new PageChangeCallback(PageFragment.this, list, materialButton2, size, materialButton, textView));
+                        Context requireContext = PageFragment.this.requireContext();
                         String string = requireContext.getResources().getString(R.string.preference_key_show_navigation_controls);
                         i_2.e(string, "context.resources.getStr…show_navigation_controls)");
                         // Navigation controls are shown when the preference is unset. 0 is VISIBLE
@@ -245,13 +245,13 @@ public final class PageFragment extends HiltFragmentBase {
             }
         }
 
-        getViewModel().bookmark.d(u(), new ObserverAdapter(1, new BookmarkObserver()));
+        getViewModel().bookmark.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new BookmarkObserver()));
         ImageButton imageButton = this.btnBookmark;
         if (imageButton != null) {
             imageButton.setOnClickListener(new BookmarkClickListener(1, this));
             // The right-hand header is always hidden on this screen.
             textView2.setVisibility(8);
-            getViewModel().pages.d(u(), new FunctionObserver(new PageListObserver()));
+            getViewModel().pages.observe(getViewLifecycleOwner(), new FunctionObserver(new PageListObserver()));
             return inflate;
         }
         i_2.m("btnBookmark");

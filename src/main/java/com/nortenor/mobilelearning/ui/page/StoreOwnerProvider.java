@@ -1,6 +1,6 @@
 package com.nortenor.mobilelearning.ui.page;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.j_2;
 
@@ -18,6 +18,6 @@ public final class StoreOwnerProvider extends j_2 implements c9.a_2 {
 
     @Override
     public final Object b() {
-        return (z0_2) this.ownerProducer.b();
+        return (ViewModelStoreOwner) this.ownerProducer.b();
     }
 }

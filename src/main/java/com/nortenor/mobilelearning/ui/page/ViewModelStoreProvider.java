@@ -1,6 +1,6 @@
 package com.nortenor.mobilelearning.ui.page;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import d9.i_2;
 import d9.j_2;
@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
      */
     @Override
     public final Object b() {
-        y0_2 viewModelStore = androidx.fragment.app.y0_2.a(this.$owner$delegate).R();
+        ViewModelStore viewModelStore = androidx.fragment.app.y0_2.a(this.$owner$delegate).getViewModelStore();
         i_2.e(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

@@ -19,8 +19,6 @@ import com.nortenor.elearning.lifeintheuktest.R;
 
 import compat.ContextHelper;
 
-import inflate.PreferenceXmlInflater;
-
 import listener.LikeUsClickListener;
 
 import mail.FeedbackClickListener;
@@ -51,9 +49,9 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
      * between the two calls. If preferences are null, registration is skipped.
      */
     @Override
-    public final void N() {
-        super.N();
-        SharedPreferences preferences = h0.c();
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences preferences = getPreferenceManager().getSharedPreferences();
         if (preferences != null) {
             preferences.registerOnSharedPreferenceChangeListener(this);
         }
@@ -64,9 +62,9 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
      * has passed.
      */
     @Override
-    public final void L() {
-        super.L();
-        SharedPreferences preferences = h0.c();
+    public final void onPause() {
+        super.onPause();
+        SharedPreferences preferences = getPreferenceManager().getSharedPreferences();
         if (preferences != null) {
             preferences.unregisterOnSharedPreferenceChangeListener(this);
         }
@@ -78,79 +76,28 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
      * yet, or if rootKey names something that is not a PreferenceScreen.
      */
     @Override
-    public final void e0(String rootKey) {
-        PreferenceManager manager = this.h0;
-        if (manager == null) {
-            throw new RuntimeException("This should be called after super.onCreate.");
-        }
-        Context context = Z();
-        // manager.e stays true while the tree is inflated and attached to the manager. It is reset
-        // to false only after any pending editor has been applied.
-        manager.e = true;
-        PreferenceXmlInflater inflater = new PreferenceXmlInflater(context, manager);
-        XmlResourceParser xml = context.getResources().getXml(R.xml.preferences);
-        PreferenceGroup group;
-        try {
-            group = inflater.inflate(xml);
-        } finally {
-            xml.close();
-        }
-        PreferenceScreen preferenceScreen = (PreferenceScreen) group;
-        Preference root = preferenceScreen;
-        root.l(manager);
-        SharedPreferences.Editor editor = manager.d;
-        if (editor != null) {
-            editor.apply();
-        }
-        manager.e = false;
-        if (rootKey != null) {
-            root = preferenceScreen.y(rootKey);
-            if (!(root instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(TextUtil.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
-            }
-        }
-        PreferenceScreen newScreen = (PreferenceScreen) root;
-        PreferenceManager currentManager = this.h0;
-        PreferenceGroup oldScreen = currentManager.g;
-        boolean changed = false;
-        // A new screen is installed only if it differs from the current one, and the old one gets
-        // o() first. Passing the same screen leaves changed false and posts nothing.
-        if (newScreen != oldScreen) {
-            if (oldScreen != null) {
-                oldScreen.o();
-            }
-            currentManager.g = newScreen;
-            changed = true;
-        }
-        // Bind the new screen once the fragment has finished its initial setup.
-        if (changed && newScreen != null) {
-            j0 = true;
-            // Message 1 is posted only when k0 is set and no such message is already queued, so
-            // repeated calls never stack duplicate binds.
-            if (k0 && !m0.hasMessages(1)) {
-                m0.obtainMessage(1).sendToTarget();
-            }
-        }
-        String likeUsKey = s(R.string.preference_key_like_us);
-        String feedbackKey = s(R.string.preference_key_feedback);
-        String missingQuestionKey = s(R.string.preference_key_missing_question);
-        String appName = s(R.string.app_name);
-        String emailAddress = s(R.string.email_address);
+    public final void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.preferences, rootKey);
+        String likeUsKey = getString(R.string.preference_key_like_us);
+        String feedbackKey = getString(R.string.preference_key_feedback);
+        String missingQuestionKey = getString(R.string.preference_key_missing_question);
+        String appName = getString(R.string.app_name);
+        String emailAddress = getString(R.string.email_address);
         // Kept in a field because onSharedPreferenceChanged compares every changed key against it.
-        darkModeKey = s(R.string.preference_key_dark_mode);
+        darkModeKey = getString(R.string.preference_key_dark_mode);
         // Each listener is attached only if its key exists in the inflated tree. A missing
         // preference is skipped without error.
-        Preference likeUsPreference = a(likeUsKey);
+        Preference likeUsPreference = findPreference(likeUsKey);
         if (likeUsPreference != null) {
-            likeUsPreference.n = new LikeUsClickListener(this);
+            likeUsPreference.setOnPreferenceClickListener(new LikeUsClickListener(this));
         }
-        Preference missingQuestionPreference = a(missingQuestionKey);
+        Preference missingQuestionPreference = findPreference(missingQuestionKey);
         if (missingQuestionPreference != null) {
-            missingQuestionPreference.n = new MissingQuestionClickListener(this, emailAddress, appName);
+            missingQuestionPreference.setOnPreferenceClickListener(new MissingQuestionClickListener(this, emailAddress, appName));
         }
-        Preference feedbackPreference = a(feedbackKey);
+        Preference feedbackPreference = findPreference(feedbackKey);
         if (feedbackPreference != null) {
-            feedbackPreference.n = new FeedbackClickListener(this, emailAddress, appName);
+            feedbackPreference.setOnPreferenceClickListener(new FeedbackClickListener(this, emailAddress, appName));
         }
     }
 
@@ -165,14 +112,14 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         intent.putExtra("android.intent.extra.EMAIL", new String[]{emailAddress});
         intent.putExtra("android.intent.extra.SUBJECT", subject);
         try {
-            FragmentHostCallback host = C;
+            Object host = getHost();
             if (host == null) {
                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
             }
-            Context hostContext = host.n;
+            Context hostContext = getContext();
             ContextHelper.Impl.startActivity(hostContext, intent, null);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(Z(), "Unable to launch the email client. Please contact us via " + emailAddress, Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), "Unable to launch the email client. Please contact us via " + emailAddress, Toast.LENGTH_LONG).show();
         }
     }
 

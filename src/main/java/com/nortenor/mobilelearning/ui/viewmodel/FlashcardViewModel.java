@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.Flashcard;
+import app.viewmodel.jobs.JobLauncher;
+import app.viewmodel.jobs.LoadFlashcardsContinuation;
 
 public final class FlashcardViewModel extends ViewModel {
 
@@ -19,5 +21,10 @@ public final class FlashcardViewModel extends ViewModel {
 
     public FlashcardViewModel(MobileLearningManager repository) {
         this.repository = repository;
+    }
+
+    /** Loads one flashcard of a section (100000 is the bookmarked section). */
+    public void loadFlashcard(int sectionId, int flashcardId) {
+        JobLauncher.launch(this, new LoadFlashcardsContinuation(this, sectionId, flashcardId)::invoke);
     }
 }

@@ -8,8 +8,11 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import app.data.Score;
+import app.viewmodel.jobs.JobLauncher;
+import app.viewmodel.jobs.LoadBookmarkedAndFailedContinuation;
+import app.viewmodel.jobs.LoadScoresContinuation;
 
-import model.Exam;
+import app.model.Exam;
 
 public final class HomeViewModel extends ViewModel {
 
@@ -33,5 +36,13 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(MobileLearningManager repository) {
         this.repository = repository;
+    }
+
+    public void loadScores() {
+        JobLauncher.launch(this, new LoadScoresContinuation(this)::invoke);
+    }
+
+    public void loadBookmarkedAndFailed() {
+        JobLauncher.launch(this, new LoadBookmarkedAndFailedContinuation(this)::invoke);
     }
 }

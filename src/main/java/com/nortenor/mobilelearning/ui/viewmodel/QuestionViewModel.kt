@@ -8,6 +8,7 @@ import app.data.Score
 import app.model.AnswerSubmission
 import app.model.Exam
 import app.repository.MobileLearningManager
+import app.viewmodel.jobs.UpdateAnswerContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ class QuestionViewModel(val repository: MobileLearningManager) : ViewModel() {
     /**
      * Posts only when every question is answered; otherwise nothing is saved or posted.
      */
-    private suspend fun fetchAndPost(submission: AnswerSubmission) {
+    suspend fun fetchAndPost(submission: AnswerSubmission) {
         val exam = repository.localStore.getExam(submission.examId)
         val total = exam.questionCount
         val attempted = exam.answeredCount
@@ -28,8 +29,8 @@ class QuestionViewModel(val repository: MobileLearningManager) : ViewModel() {
         // total > 0 stops an exam with no questions (0 == 0) from being scored.
         if (total > 0 && attempted == total) {
             val score = Score(
-                    examId = exam.id,
-                    score = exam.scorePercent()
+                    exam.scorePercent(),
+                    0, exam.id
             )
             repository.localStore.saveScore(score)
             delay(300)
@@ -42,5 +43,10 @@ class QuestionViewModel(val repository: MobileLearningManager) : ViewModel() {
             val question = repository.getExamQuestion(examId, questionId)
             mutableQuestion.postValue(question)
         }
+    }
+
+    /** Saves the answers chosen for a question and posts the result. */
+    fun updateAnswer(answer: AnswerSubmission) {
+        viewModelScope.launch { UpdateAnswerContinuation(this@QuestionViewModel, answer)() }
     }
 }

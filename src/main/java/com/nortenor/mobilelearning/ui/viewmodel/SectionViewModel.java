@@ -9,9 +9,10 @@ import util.CoroutineLauncher;
 
 import app.util.MiscUtils;
 
-import jobs.LoadSections;
+import app.viewmodel.jobs.JobLauncher;
 
 import app.data.Section;
+import app.viewmodel.jobs.LoadSectionContinuation;
 
 import java.util.List;
 
@@ -23,18 +24,23 @@ public final class SectionViewModel extends ViewModel {
 
     public final SynchronizedLazy<MutableLiveData<List<Section>>> sections;
 
-    public final MutableLiveData sectionList;
+    public final MutableLiveData<List<Section>> sectionList;
 
     public SectionViewModel(MobileLearningManager repository) {
         this.repository = repository;
         // The sections are loaded in the view model's scope when the live data is first created.
         sections = new SynchronizedLazy<>(() -> {
             MutableLiveData<List<Section>> liveData = new MutableLiveData<>();
-            CoroutineLauncher.launch(MiscUtils.getViewModelScope(this), null, new LoadSections(liveData, this, null), 3);
+            loadSections();
             return liveData;
         });
         // Calling getValue() here forces the lazy at once. Loading therefore starts when the view
         // model is built, not on first observation, and sectionList is that same instance.
         sectionList = (MutableLiveData) sections.getValue();
+    }
+
+    /** Reloads the sections, with the bookmarked one last, into sectionList. */
+    public void loadSections() {
+        JobLauncher.launch(this, new LoadSectionContinuation(this)::invoke);
     }
 }

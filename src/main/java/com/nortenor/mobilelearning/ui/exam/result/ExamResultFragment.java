@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import navigation.NavigationController;
 import navigation.NavigationLookup;
 
-import util.BundleValidator;
+import app.util.MiscUtils;
 
 /**
  * [ExamResultFragment] displays the result of an exam to the user.
@@ -77,7 +77,7 @@ public final class ExamResultFragment extends ExamResultFragmentBase {
       // IllegalArgumentException.
       Bundle args = this.getArguments();
       if (args != null) {
-         BundleValidator.requireKeys(args, "exam_id", "score", "passed", "title");
+         MiscUtils.requireKeys(args, "exam_id", "score", "passed", "title");
          this.examId = args.getInt("exam_id");
          this.score = args.getFloat("score");
          this.passed = args.getBoolean("passed");

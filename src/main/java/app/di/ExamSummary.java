@@ -1,0 +1,39 @@
+package app.di;
+
+import android.app.Application;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base of the Application: creates the singleton component once, on first use, with the
+ * application context, and hands it to the activity and fragment components.
+ */
+public abstract class ExamSummary extends Application implements a8.b_2, GeneratedComponentManager<Object> {
+
+  public volatile SingletonCImpl component;
+
+  public final Object componentLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = new SingletonCImpl(new y7.a_2(this));
+        }
+      }
+    }
+    return component;
+  }
+
+  @Override
+  public final Object b() {
+    return generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    ((SingletonCImpl) generatedComponent()).onInitialize();
+  }
+}

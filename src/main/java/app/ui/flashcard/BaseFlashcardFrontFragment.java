@@ -1,0 +1,115 @@
+package app.ui.flashcard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.MiscUtils;
+import app.viewmodel.ViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for FlashcardFrontFragment. It wraps the fragment's context and inflater and creates its
+ * view models through ViewModelFactories. The fragment has no injected field.
+ */
+public abstract class BaseFlashcardFrontFragment extends Fragment implements GeneratedComponentManager<Object> {
+    // Component manager of this fragment, created lazily with double-checked locking
+    public volatile FragmentComponentManager componentManager;
+
+    // Lock to protect creating the componentManager
+    public final Object componentLock = new Object();
+
+    // Context handed out by getContext(), created on first attach
+    public @Nullable
+    ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean wrapperNeeded;
+
+    public BaseFlashcardFrontFragment() {
+    }
+
+    public BaseFlashcardFrontFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        // A repeated attach must use the same activity, because the wrapper is created once and
+        // would keep the old context.
+        MiscUtils.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initContextWrapper();
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Views inflated by this fragment receive the wrapper as their context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets the unlocked read see a fully built manager. The lock keeps two
+        // threads from creating two managers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is created only once. wrapperNeeded is fixed from the context at that first
+        // call.
+        if (componentContext == null) {
+            componentContext = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped, so this fragment's view models are created through
+        // ViewModelFactories.
+        return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Nullable
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and wrapperNeeded is false. Otherwise it
+        // returns the wrapper, creating it if missing.
+        if (super.getContext() == null && !wrapperNeeded) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+}

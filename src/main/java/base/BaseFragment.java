@@ -1,0 +1,120 @@
+package base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.di.FragmentComponentBuilder;
+import app.util.MiscUtils;
+
+import com.nortenor.mobilelearning.ui.information.InformationFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for InformationFragment. It builds the fragment's component, injects the markdown factory
+ * once, and wraps its context and inflater. The fragment has no view model.
+ */
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+    // Component manager of this fragment, created lazily with double-checked locking
+    public volatile FragmentComponentManager componentManager;
+
+    // Lock to protect creating the componentManager
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    // Context handed out by getContext(), created on first attach
+    public @Nullable
+    ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean wrapperNeeded;
+
+    public BaseFragment() {
+    }
+
+    public BaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run on one attach. The flag keeps injection to a single
+        // call.
+        if (!injected) {
+            injected = true;
+            ((FragmentComponentBuilder) generatedComponent()).injectInformationFragment((InformationFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        // A repeated attach must use the same activity, because the wrapper is created once and
+        // would keep the old context.
+        MiscUtils.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentComponentBuilder) generatedComponent()).injectInformationFragment((InformationFragment) this);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Views inflated by this fragment receive the wrapper as their context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets the unlocked read see a fully built manager. The lock keeps two
+        // threads from creating two managers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is created only once. wrapperNeeded is fixed from the context at that first
+        // call.
+        if (componentContext == null) {
+            componentContext = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Nullable
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and wrapperNeeded is false. Otherwise it
+        // returns the wrapper, creating it if missing.
+        if (super.getContext() == null && !wrapperNeeded) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+}

@@ -1,0 +1,3 @@
+-- uk_test.db: the full made-up content.
+.read schema.sql
+.read content.sql

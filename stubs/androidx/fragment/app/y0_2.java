@@ -1,0 +1,100 @@
+// Stand-in for R8's merged holder of fragment-ktx, kotlin and room-ktx statics: a is the owner lambda of viewModels, f is createViewModelLazy, m is LazyKt.lazy, g/h are CoroutinesRoom.execute.
+package androidx.fragment.app;
+
+import android.os.CancellationSignal;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.z0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class y0_2 {
+    private y0_2() {
+    }
+
+    /** The owner the lazy resolves to, seen through the minified owner types. */
+    public static z0_2 a(Lazy<?> ownerLazy) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        if (owner instanceof z0_2) {
+            return (z0_2) owner;
+        }
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return new FactoryOwner(owner);
+        }
+        return new Owner(owner);
+    }
+
+    public static u0_2 f(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return new u0_2(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+                storeProducer, extrasProducer, factoryProducer));
+    }
+
+    /** mode is the ordinal of LazyThreadSafetyMode (3 was unboxed from NONE). */
+    public static u8.d_2 m(int mode, Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
+        return new u8.d_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** A query outside a transaction. */
+    public static <R> Object g(RoomDatabase db, CancellationSignal signal, Callable<R> callable,
+            Continuation<? super R> continuation) {
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
+    /** A write inside a transaction. */
+    public static <R> Object h(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
+        return CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+
+    static class Owner implements z0_2 {
+        final ViewModelStoreOwner owner;
+
+        Owner(ViewModelStoreOwner owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelStore getViewModelStore() {
+            return owner.getViewModelStore();
+        }
+    }
+
+    static final class FactoryOwner extends Owner implements n_2 {
+        FactoryOwner(ViewModelStoreOwner owner) {
+            super(owner);
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelProvider.Factory h() {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+
+        @Override
+        public a1.a_2 k() {
+            return new a1.a_2(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras());
+        }
+    }
+}

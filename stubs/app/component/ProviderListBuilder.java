@@ -1,0 +1,11 @@
+// Stand-in for an internal of the Google Mobile Ads SDK (not served); AppComponent, which no job reaches, only needs it to compile.
+package app.component;
+
+public final class ProviderListBuilder {
+    public void add(Object provider) {
+    }
+
+    public ProviderList build() {
+        return new ProviderList();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal of the Google Mobile Ads SDK (not served); AppComponent, which no job reaches, only needs it to compile.
+package app.component;
+
+public class ReportFactory {
+    public ReportFactory(Object... args) {
+    }
+}

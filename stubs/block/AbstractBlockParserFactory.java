@@ -1,0 +1,9 @@
+// Stand-in for commonmark's AbstractBlockParserFactory as the table parser copy needs it.
+package block;
+
+import parser.BlockStartResult;
+import parser.DocumentParser;
+
+public abstract class AbstractBlockParserFactory {
+    public abstract BlockStartResult tryStart(ParserState parserState, DocumentParser.MatchedParser matchedParser);
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function0 under its minified name; b() is invoke().
+package c9;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0<Object> {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.serialization.encoding.Decoder under a wrong package: wraps the real decoder
+// the library hands to a serializer.
+package encoding;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class Decoder {
+    private final kotlinx.serialization.encoding.Decoder decoder;
+
+    public Decoder(kotlinx.serialization.encoding.Decoder decoder) {
+        this.decoder = decoder;
+    }
+
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
+        return new CompositeDecoder(decoder.beginStructure(descriptor));
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Play services' ResolveAccountResponse (play-services-base is not added; only the library copies use it): carries a status code.
+package k4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class c0_2 extends l4.a_2 {
+    public static final Parcelable.Creator<c0_2> CREATOR = new Parcelable.Creator<c0_2>() {
+        @Override
+        public c0_2 createFromParcel(Parcel in) {
+            return new c0_2(in.readInt());
+        }
+
+        @Override
+        public c0_2[] newArray(int size) {
+            return new c0_2[size];
+        }
+    };
+
+    public final int a;
+
+    public c0_2(int statusCode) {
+        this.a = statusCode;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(a);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for javax.inject.Provider under an invented name.
+package t8;
+
+public interface Provider<T> extends javax.inject.Provider<T> {
+}
