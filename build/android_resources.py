@@ -38,7 +38,7 @@ for path in aars:
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if n.endswith(".class") and not n.startswith("META-INF/"):
+                    if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                         z.extract(n, dest)
     manifest = open(os.path.join(out, "AndroidManifest.xml")).read()
     package = re.search(r'package="([^"]+)"', manifest).group(1)

@@ -10,14 +10,6 @@ public class g_2<T> {
     private T result;
     private Exception exception;
 
-    public synchronized T b() {
-        return result;
-    }
-
-    public synchronized Exception c() {
-        return exception;
-    }
-
     /** Completes with a result. */
     public void m(T value) {
         complete(value, null);

@@ -1,5 +1,4 @@
-// Stand-in for two library helpers R8 merged under one name: kotlinx.serialization's
-// PluginExceptionsKt (throwMissingField) and Material's MaterialColors (resolveColor, blend).
+// Stand-in for kotlinx.serialization's PluginExceptionsKt and Material's MaterialColors, merged under one name.
 package common;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.encoding.Decoder under a wrong package: wraps the real decoder
-// the library hands to a serializer.
+// Stand-in for kotlinx.serialization.encoding.Decoder under a wrong package: wraps the real decoder.
 package encoding;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.GeneratedSerializer under a wrong package. The code's
-// serializers read through the encoding.Decoder wrapper; the real deserialize hands them one.
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer under a wrong package.
 package internal;
 
 import kotlinx.serialization.KSerializer;
@@ -8,6 +7,7 @@ public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.G
         serialization.KSerializer<T> {
     T deserialize(encoding.Decoder decoder);
 
+    /** The library hands over its own decoder; the code's serializers read it through the wrapper. */
     @Override
     default T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         return deserialize(new encoding.Decoder(decoder));
@@ -18,7 +18,7 @@ public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.G
         return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
-    /** Clears per-decode state; the generated serializers keep none. */
+    /** The code's serializers override this with an empty body; the library never calls it. */
     default void resetState() {
     }
 }

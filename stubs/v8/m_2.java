@@ -1,15 +1,7 @@
-// Stand-in for kotlin.collections.CollectionsKt under its minified name: W is removeLast.
+// Stand-in for kotlin.collections.CollectionsKt under its minified name; only imported, nothing called.
 package v8;
-
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class m_2 {
     private m_2() {
-    }
-
-    public static <T> T W(List<T> list) {
-        return CollectionsKt.removeLast(list);
     }
 }

@@ -12,10 +12,10 @@ import encoding.Decoder;
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
+import internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
-import internal.StringSerializer;
 
 import runtime.AnswerMatcher;
 

@@ -1,12 +1,15 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
 /**
  * Retained-level component that owns the lifecycle object handed out by
  * getActivityRetainedLifecycle.
  */
 public final class ActivityRetainedCImpl extends ActivityRetainedComponent {
 
-  public t8.a_2<t7.a_2> registryProvider;
+  public t8.a_2<RetainedLifecycleImpl> registryProvider;
 
   public final SingletonCImpl singletonImpl;
 
@@ -24,18 +27,18 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponent {
   }
 
   @Override
-  public t7.a_2 getActivityRetainedLifecycle() {
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return registryProvider.get();
   }
 
   /**
-   * Returns a new x7.e_2 on each call. The unchecked cast requires T to be that type.
+   * Returns a new RetainedLifecycleImpl on each call. The unchecked cast requires T to be that type.
    */
   public static final class FactoryProvider<T> implements t8.a_2<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-      return (T) new x7.e_2();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 }

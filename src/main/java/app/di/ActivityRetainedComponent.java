@@ -1,6 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -8,10 +10,13 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityRetainedComponent implements GeneratedComponent,
     dagger.hilt.android.components.ActivityRetainedComponent,
-    ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
   @Override
   public abstract ComponentPair activityComponentBuilder();
 
-  public abstract t7.a_2 getActivityRetainedLifecycle();
+  /** Hilt's retained-component manager clears it when the activity finishes. */
+  @Override
+  public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 }

@@ -20,7 +20,7 @@ public final class FabLollipopImpl extends d_2
 {
     public StateListAnimator shadowStateListAnimator;
     
-    public FabLollipopImpl(final FloatingActionButton floatingActionButton, final FloatingActionButton.b_2 delegate) {
+    public FabLollipopImpl(final FloatingActionButton floatingActionButton, final com.google.android.material.shadow.ShadowViewDelegate delegate) {
         super(floatingActionButton, delegate);
     }
     
@@ -32,15 +32,15 @@ public final class FabLollipopImpl extends d_2
     @Override
     public final void f(final Rect rect) {
         // When the owner's flag s is set, the padding comes from the superclass.
-        if (((FloatingActionButton.b_2)this.r).this$0.s) {
+        if (((com.google.android.material.shadow.ShadowViewDelegate) this.r).isCompatPaddingEnabled()) {
             super.f(rect);
         }
         else {
             int n = 0;
             // With b set and a negative size dimension, each side is padded by half its magnitude:
             // -10 gives 5. Otherwise there is no padding.
-            if (this.b && this.q.getSizeDimension() < 0) {
-                n = (0 - this.q.getSizeDimension()) / 2;
+            if (this.b && (int) app.ui.MaterialMembers.call(this.q, "getSizeDimension") < 0) {
+                n = (0 - (int) app.ui.MaterialMembers.call(this.q, "getSizeDimension")) / 2;
             }
             rect.set(n, n, n, n);
         }
@@ -154,6 +154,6 @@ public final class FabLollipopImpl extends d_2
      * True when either condition that f uses for its own padding holds.
      */
     public final boolean shouldSkipShadowPadding() {
-        return ((FloatingActionButton.b_2)this.r).this$0.s || (this.b && this.q.getSizeDimension() < 0);
+        return ((com.google.android.material.shadow.ShadowViewDelegate) this.r).isCompatPaddingEnabled() || (this.b && (int) app.ui.MaterialMembers.call(this.q, "getSizeDimension") < 0);
     }
 }

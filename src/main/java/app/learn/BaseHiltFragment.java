@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper that refers to this fragment, not just the
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
     public final void ensureContextWrapper() {
         if (this.fragmentContext == null) {
             Context context = super.getContext();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(context,
+            this.fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context,
                     this);
             // Stored so getContext() can still return the wrapper after the plain context becomes
             // null.

@@ -38,7 +38,7 @@ public abstract class HiltFragment extends Fragment implements Provider {
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextFlags.isContextInjected(super.getContext());
         }
     }
@@ -56,9 +56,8 @@ public abstract class HiltFragment extends Fragment implements Provider {
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // This sets the flag the fragment framework checks to confirm the super call was made.
-        // super.onAttach(activity) is not called here.
-        this.mCalled = true;
+        // The super call only sets the flag the fragment framework checks to confirm it was made.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity. A different activity means the
         // fragment was retained, and checkState rejects that.
@@ -80,7 +79,7 @@ public abstract class HiltFragment extends Fragment implements Provider {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment get a context tied to the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // app.provider.Provider

@@ -82,7 +82,7 @@ public class MiscUtils implements ValueParser {
         String key = context.getResources().getString(R.string.preference_key_database_id);
         // Uses the same file name and key as setDatabaseId, so the two always read and write the
         // same value.
-        return context.getSharedPreferences(PreferenceManager.a(context), 0).getInt(key, -1);
+        return context.getSharedPreferences(androidx.preference.e_2.a(context), 0).getInt(key, -1);
     }
 
     /**
@@ -102,7 +102,7 @@ public class MiscUtils implements ValueParser {
      */
     public static void setDatabaseId(final Context context, int databaseId) {
         String key = context.getResources().getString(R.string.preference_key_database_id);
-        SharedPreferences.Editor editor = context.getSharedPreferences(PreferenceManager.a(context), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(androidx.preference.e_2.a(context), 0).edit();
         editor.putInt(key, databaseId);
         editor.apply();
     }

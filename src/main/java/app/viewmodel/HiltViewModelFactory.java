@@ -50,13 +50,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
     Closeable closeable = set::closeAll;
     // If this field is null, the set is never registered and closeAll never runs for this
     // instance.
-    LinkedHashSet closeables = viewModelInstance.b;
-    if (closeables != null) {
-      // Locks on the same set it adds to, so concurrent registrations do not corrupt it.
-      synchronized (closeables) {
-        viewModelInstance.b.add(closeable);
-      }
-    }
+    viewModelInstance.addCloseable(closeable);
     return (T) viewModelInstance;
   }
 }

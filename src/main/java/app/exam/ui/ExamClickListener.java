@@ -32,9 +32,9 @@ public final class ExamClickListener implements View.OnClickListener {
         // zero-question exam opens the exam, never the summary.
         boolean isCompleted = exam.questionCount > 0 && exam.completedCount == exam.questionCount;
         if (isCompleted) {
-            ExamNavigation.openSummary(navController, exam, false);
+            ExamNavigation.openSummary(navController.navController, exam, false);
         } else {
-            ExamNavigation.openExam(context, navController, exam);
+            ExamNavigation.openExam(context, navController.navController, exam);
         }
     }
 }

@@ -20,7 +20,7 @@ import compat.ContextFlags;
 
 import com.nortenor.mobilelearning.ui.exam.ExamFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for ExamFragment. It builds the fragment's component, injects it once, and wraps its
@@ -58,7 +58,7 @@ public abstract class ExamFragmentBase extends Fragment implements Provider {
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // A repeated attach must use the same activity, because the wrapper is created once and
         // would keep the old context.
         MiscUtils.checkState(
@@ -78,12 +78,12 @@ public abstract class ExamFragmentBase extends Fragment implements Provider {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated by this fragment receive the wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Context handed out by getContext(), created on first attach
     public @Nullable
-    ViewComponentManager$FragmentContextWrapper componentContext;
+    ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean wrapperNeeded;
 
     @Override
@@ -104,7 +104,7 @@ public abstract class ExamFragmentBase extends Fragment implements Provider {
         // The wrapper is created only once. wrapperNeeded is fixed from the context at that first
         // call.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperNeeded = ContextFlags.isWrapperNeeded(super.getContext());
         }
     }

@@ -15,7 +15,7 @@ public final class HideViewAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        behavior.e = null;
+        app.ui.MaterialMembers.set(behavior, "currentAnimator", null);
     }
 
     public HideViewAnimatorListener(HideBottomViewOnScrollBehavior behavior) {

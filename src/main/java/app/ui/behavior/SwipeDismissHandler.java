@@ -21,12 +21,13 @@ public final class SwipeDismissHandler implements m_2 {
 
     @Override
     public boolean a(View child) {
-        if (behavior.s(child)) {
+        if (behavior.canSwipeDismissView(child)) {
             WeakHashMap<View, g1_2> animatorMap = g0_2.a;
             boolean isRtl = g0_2.e_2.d(child) == 1;
             // Mirrored for RTL: c of 0 dismisses leftward only in RTL layouts, and c of 1 only in
             // LTR ones.
-            boolean dismissToLeft = (behavior.c == 0 && isRtl) || (behavior.c == 1 && !isRtl);
+            int c = (Integer) app.ui.MaterialMembers.get(behavior, "swipeDirection");
+            boolean dismissToLeft = (c == 0 && isRtl) || (c == 1 && !isRtl);
 
             // The full view width is the offset, negated for leftward dismissal; e.g. a 300 px
             // wide view gets -300.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.x0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.u0_2;
@@ -36,10 +36,10 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
     public final u0_2 viewModel;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = o_2;
+        Bundle args = getArguments();
         u_2 unit = null;
 
         // With no arguments unit stays null, and the fragment fails below with "missing
@@ -81,8 +81,8 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
         final TextView description = (TextView) descriptionView;
 
         LiveData flashcardLiveData = ((FlashcardViewModel) viewModel.getValue()).flashcard;
-        x0 lifecycleOwner =
-                u();
+        LifecycleOwner lifecycleOwner =
+                getViewLifecycleOwner();
 
         // Renders the flashcard description as markdown
         final class BackContentUpdater extends d9.j_2 implements c9.l_2 {
@@ -108,7 +108,7 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
         BackContentUpdater updater = new BackContentUpdater();
         // A new observer is registered each time a view is created, against the owner returned by
         // u().
-        flashcardLiveData.d(
+        flashcardLiveData.observe(
                 lifecycleOwner,
                 new FunctionObserver(updater));
 

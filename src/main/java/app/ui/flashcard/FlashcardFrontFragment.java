@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.x0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.u0_2;
@@ -37,10 +37,10 @@ public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
     public static final int placeholder = 0;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = o_2;
+        Bundle args = getArguments();
         u_2 unit = null;
 
         // With no arguments unit stays null, and the fragment fails below with "missing
@@ -82,18 +82,18 @@ public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
         Guideline quarterGuideline = root.findViewById(R.id.gl_horizontal_quarter);
 
         LiveData flashcardLiveData = ((FlashcardViewModel) viewModel.getValue()).flashcard;
-        x0 lifecycleOwner = u();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         FlashcardContentUpdater updater =
                 new FlashcardContentUpdater(content, imageView, root, topGuideline, quarterGuideline);
 
         // The updater re-lays out the text, the image and both guidelines each time the flashcard
         // value changes.
-        flashcardLiveData.d(lifecycleOwner, new i1.m_2(updater));
+        flashcardLiveData.observe(lifecycleOwner, new i1.m_2(updater));
 
         // The camera distance is scaled by density so the flip keeps the same perspective across
         // screens; e.g. 8000 × 2.0 gives 16000 at density 2.
         float distance = 8000;
-        float scale = r().getDisplayMetrics().density;
+        float scale = getResources().getDisplayMetrics().density;
         root.setCameraDistance(distance * scale);
 
         root.setOnClickListener(new FlipToBackClickListener(this));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
@@ -25,10 +25,10 @@ public final class FlashcardPageFragment extends BaseFlashcardPageFragment {
     public static final int placeholder = 0;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = o_2;
+        Bundle args = getArguments();
         u_2 unit = null;
 
         // With no arguments unit stays null, and the fragment fails below with "missing
@@ -63,9 +63,9 @@ public final class FlashcardPageFragment extends BaseFlashcardPageFragment {
         u8.f_2[] arguments = new u8.f_2[2];
         arguments[0] = new u8.f_2<>("section_id", this.sectionId);
         arguments[1] = new u8.f_2<>("flashcard_id", this.flashcardId);
-        fragment.c0(d.e_2.a(arguments));
+        fragment.setArguments(d.e_2.a(arguments));
         // The transaction goes through the manager from m(), whereas the flip listeners use q().
-        h0_2 fm = m();
+        FragmentManager fm = getChildFragmentManager();
         // getClass() forces a NullPointerException here if m() returned null.
         fm.getClass();
         androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);

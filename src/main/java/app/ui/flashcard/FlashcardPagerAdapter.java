@@ -32,7 +32,7 @@ public final class FlashcardPagerAdapter extends FragmentStateAdapter {
         // These keys must match the ones FlashcardPageFragment.E reads.
         arguments[0] = new u8.f_2<>("section_id", sectionId);
         arguments[1] = new u8.f_2<>("flashcard_id", flashcardId);
-        fragment.c0(d.e_2.a(arguments));
+        fragment.setArguments(d.e_2.a(arguments));
         return fragment;
     }
 

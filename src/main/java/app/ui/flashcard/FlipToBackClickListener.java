@@ -3,7 +3,7 @@ package app.ui.flashcard;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
@@ -26,11 +26,11 @@ public final class FlipToBackClickListener implements View.OnClickListener {
         u8.f_2[] arguments = new u8.f_2[2];
         arguments[0] = new u8.f_2<>("section_id", fragment.sectionId);
         arguments[1] = new u8.f_2<>("flashcard_id", fragment.flashcardId);
-        backFragment.c0(d.e_2.a(arguments));
+        backFragment.setArguments(d.e_2.a(arguments));
 
         // No IllegalStateException is caught here, so a failing transaction propagates out of
         // onClick.
-        h0_2 fm = fragment.q();
+        FragmentManager fm = fragment.getParentFragmentManager();
         androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
         // These are the same animator resources FlipToFrontClickListener uses, so both flips
         // animate alike.

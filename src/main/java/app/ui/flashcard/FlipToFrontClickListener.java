@@ -3,7 +3,7 @@ package app.ui.flashcard;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
@@ -27,12 +27,12 @@ public final class FlipToFrontClickListener implements View.OnClickListener {
         // The keys must match what FlashcardFrontFragment.E reads.
         arguments[0] = new u8.f_2<>("section_id", fragment.sectionId);
         arguments[1] = new u8.f_2<>("flashcard_id", fragment.flashcardId);
-        frontFragment.c0(d.e_2.a(arguments));
+        frontFragment.setArguments(d.e_2.a(arguments));
 
         // An IllegalStateException from the transaction is swallowed, so the tap then does
         // nothing; the opposite flip has no such catch.
         try {
-            h0_2 fm = fragment.q();
+            FragmentManager fm = fragment.getParentFragmentManager();
             androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
             // These are the same four animator resources FlipToBackClickListener uses, so both
             // directions animate alike.

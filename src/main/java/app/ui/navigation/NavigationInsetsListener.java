@@ -9,7 +9,9 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.navigation.NavigationView;
 
-import v5.i_2;
+import com.google.android.material.internal.NavigationMenuPresenter;
+
+import app.ui.MaterialMembers;
 
 /**
  * Recomputes the NavigationView's top and bottom inset drawing after every layout pass, because
@@ -25,24 +27,16 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
     @Override
     public final void onGlobalLayout() {
         // Get the location of the NavigationView on the screen.
-        navigationView.getLocationOnScreen(navigationView.s);
+        int[] location = new int[2];
+        navigationView.getLocationOnScreen(location);
 
         // Check if the top of the NavigationView is at the top of the screen.
-        boolean isAtTop = navigationView.s[1] == 0;
-        i_2 navigationMenuPresenter = navigationView.p;
+        boolean isAtTop = location[1] == 0;
         // Check if the top inset state has changed and update the presenter.
-        if (navigationMenuPresenter.E != isAtTop) {
-            // The state is stored and padding recomputed only when the at-top flag flips, so
-            // repeated layout passes with no change leave the menu view alone.
-            navigationMenuPresenter.E = isAtTop;
-            // Adjust the padding of the menu view to account for the top inset.
-            int paddingTop = (navigationMenuPresenter.k.getChildCount() == 0 && navigationMenuPresenter.E) ? navigationMenuPresenter.G : 0;
-            View menuView = navigationMenuPresenter.j;
-            menuView.setPadding(0, paddingTop, 0, menuView.getPaddingBottom());
-        }
+        ((NavigationMenuPresenter) MaterialMembers.get(navigationView, "presenter")).setBehindStatusBar(isAtTop);
 
         // Set the top inset foreground based on whether the NavigationView is at the top and the view's top inset flag.
-        navigationView.setDrawTopInsetForeground(isAtTop && navigationView.v);
+        navigationView.setDrawTopInsetForeground(isAtTop && navigationView.isTopInsetScrimEnabled());
 
         // Attempt to find the current Activity.
         Context context = navigationView.getContext();
@@ -64,7 +58,7 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
             // Check if the navigation bar color is not fully transparent.
             boolean isNavBarNotTransparent = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
             // Set the bottom inset foreground based on the checks and the view's bottom inset flag.
-            navigationView.setDrawBottomInsetForeground(isContentHeightSame && isNavBarNotTransparent && navigationView.w);
+            navigationView.setDrawBottomInsetForeground(isContentHeightSame && isNavBarNotTransparent && navigationView.isBottomInsetScrimEnabled());
         }
     }
 }

@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends Fragment implements Provider {
         // Views inflated by this fragment get the wrapper as their context, so they resolve
         // against this fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class HiltFragmentBase extends Fragment implements Provider {
     public final void ensureContext() {
         // The wrapper is built once, so later calls keep the first context.
         if (fragmentContext == null) {
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextValid = ContextFlags.hasFlag(super.getContext());
         }
     }

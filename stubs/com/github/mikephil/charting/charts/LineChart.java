@@ -103,12 +103,13 @@ public class LineChart extends View {
         super.onDraw(canvas);
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;
         if (data != null) {
-            for (Object set : data.i) {
-                for (f_2 entry : ((h_2) set).entries) {
-                    xMin = Math.min(xMin, entry.a);
-                    xMax = Math.max(xMax, entry.a);
-                    yMin = Math.min(yMin, entry.b);
-                    yMax = Math.max(yMax, entry.b);
+            for (Object item : data.i) {
+                h_2 set = (h_2) item;
+                if (!set.entries.isEmpty()) {
+                    xMin = Math.min(xMin, set.xMin);
+                    xMax = Math.max(xMax, set.xMax);
+                    yMin = Math.min(yMin, set.yMin);
+                    yMax = Math.max(yMax, set.yMax);
                 }
             }
         }

@@ -83,13 +83,13 @@ public final class ExamFragment extends ExamFragmentBase {
         this.tabLayout = (TabLayout) child;
         child = view.findViewById(R.id.view_pager);
         this.viewPager = (ViewPager2) child;
-        ((ExamViewModel) this.viewModel.getValue()).examLevelsLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(0, new TabsObserver()));
+        ((ExamViewModel) this.viewModel.getValue()).examLevelsLiveData.observe(this.getViewLifecycleOwner(), new TabsObserver()::invoke);
     }
 
     /**
      * Fills the pager and the tabs with the exam levels and selects the level stored as "last_level_id".
      */
-    private final class TabsObserver extends Lambda implements Function1<List, Unit> {
+    private final class TabsObserver extends Lambda<Unit> implements Function1<List, Unit> {
 
         TabsObserver() {
             super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the owner's default creation extras. It falls back to CreationExtras.Empty when the
  * owner has no defaults or returns null, so the result is never null.
  */
-public final class ExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy ownerLazy;
 
     public ExtrasProvider(Lazy ownerLazy) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the owner's ViewModelStore. In AndroidX, reading it from a fragment that is not
  * attached throws IllegalStateException.
  */
-public final class StoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy ownerLazy;
 
     public StoreProvider(Lazy ownerLazy) {

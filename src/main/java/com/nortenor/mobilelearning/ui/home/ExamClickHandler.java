@@ -35,7 +35,7 @@ public final class ExamClickHandler extends j_2 implements l_2 {
         d9.i_2.f((View) obj, "it");
         // The clicked view is only checked, never used, so any view wired to this handler starts
         // the same exam.
-        ExamNavigation.openExam(this.fragment.Z(), this.category, this.exam);
+        ExamNavigation.openExam(this.fragment.requireContext(), this.category.navController, this.exam);
         return u_2.a;
     }
 }

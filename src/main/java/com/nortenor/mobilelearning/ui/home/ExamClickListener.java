@@ -27,11 +27,11 @@ public final class ExamClickListener extends j_2 implements l_2 {
     @Override
     public final Object g(Object view) {
         d9.i_2.f((View) view, "it");
-        Context context = this.fragment.Z();
+        Context context = this.fragment.requireContext();
         Exam exam = this.exam;
         i_2 navController = this.navController;
         d9.i_2.e(exam, "exam");
-        ExamNavigation.openExam(context, navController, exam);
+        ExamNavigation.openExam(context, navController.navController, exam);
         return u_2.a;
     }
 

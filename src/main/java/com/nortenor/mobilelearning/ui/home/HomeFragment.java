@@ -119,9 +119,9 @@ public final class HomeFragment extends BaseHomeFragment {
         // The bookmarked and failed buttons exist only in the lite layout and are wired when the
         // view model emits. The full layout has learn and information buttons instead.
         if (isLite) {
-            getViewModel().mutableStatus.d(u(),
+            getViewModel().mutableStatus.observe(getViewLifecycleOwner(),
                     new BookmarkedScoreObserver(root, this, navController)::g);
-            getViewModel().mutableMessage.d(u(),
+            getViewModel().mutableMessage.observe(getViewLifecycleOwner(),
                     new FailedScoreObserver(root, this, navController)::g);
         } else {
             Button btnLearn = root.findViewById(R.id.btn_learn);
@@ -134,7 +134,7 @@ public final class HomeFragment extends BaseHomeFragment {
 
         TextView txtInfo = root.findViewById(R.id.txt_info);
 
-        int colorText = a0.a_2.b(W(), R.color.colorGraphText);
+        int colorText = a0.a_2.b(requireActivity(), R.color.colorGraphText);
         // Chart appearance
         LineChart lineChart = chartProgress;
         lineChart.setDragEnabled(false);
@@ -193,12 +193,12 @@ public final class HomeFragment extends BaseHomeFragment {
         lineChart.getAxisLeft().F = 1;
         // The line sits at the same passingScore that ScoresHandler compares each score against,
         // so the info text and the chart agree.
-        a3.b_2 passingScoreLine = new g_2(passingScore, s(R.string.passing_score));
+        a3.b_2 passingScoreLine = new g_2(passingScore, getString(R.string.passing_score));
         passingScoreLine.e = colorText;
         lineChart.getAxisLeft().s.add(passingScoreLine);
 
         // Redraws the chart and the info text each time a scores list is emitted.
-        getViewModel().cards.d(u(), new HomeFragment.ScoresHandler(this, passingScore, txtInfo)::g);
+        getViewModel().cards.observe(getViewLifecycleOwner(), new HomeFragment.ScoresHandler(this, passingScore, txtInfo)::g);
 
         return root;
     }
@@ -207,8 +207,8 @@ public final class HomeFragment extends BaseHomeFragment {
      * Loads scores on every run, counts sessions and may show the rate prompt.
      */
     @Override
-    public final void N() {
-        M = true;
+    public final void onResume() {
+        super.onResume();
         HomeViewModel vm = getViewModel();
         vm.getClass();
         // Bookmarked and failed exams are loaded only in lite mode, the only layout with observers
@@ -220,8 +220,8 @@ public final class HomeFragment extends BaseHomeFragment {
             vm.getClass();
             vm.loadBookmarkedAndFailed();
         }
-        FragmentActivity context = W();
-        FragmentActivity fragmentActivity = W();
+        FragmentActivity context = requireActivity();
+        FragmentActivity fragmentActivity = requireActivity();
 
         int firstPromptCount = config.context.getResources().getInteger(R.integer.first_rate_us_session_count);
         int promptFrequency = config.context.getResources().getInteger(R.integer.remind_rate_us_session_count);
@@ -292,19 +292,19 @@ public final class HomeFragment extends BaseHomeFragment {
         public final Object g(Object value) {
             List scores = (List) value;
             LineChart chart = fragment.chartProgress;
-            int colorText = a0.a_2.b(fragment.W(), R.color.colorGraphText);
+            int colorText = a0.a_2.b(fragment.requireActivity(), R.color.colorGraphText);
             ArrayList entries = new ArrayList<>();
             for (Score score : (List<Score>) scores) {
                 // x is the score id and y its percentage.
                 entries.add(new b3.f_2(score.id, score.score));
             }
-            h_2 dataSet = new h_2(fragment.s(R.string.score), entries);
+            h_2 dataSet = new h_2(fragment.getString(R.string.score), entries);
             dataSet.B = 3;
             dataSet.A = true;
             dataSet.j = false;
             dataSet.I = true;
-            dataSet.x = a0.a_2.b(fragment.W(), R.color.colorPrimary);
-            int colorPrimary = a0.a_2.b(fragment.W(), R.color.colorPrimary);
+            dataSet.x = a0.a_2.b(fragment.requireActivity(), R.color.colorPrimary);
+            int colorPrimary = a0.a_2.b(fragment.requireActivity(), R.color.colorPrimary);
             // The colors list is reset to the single primary color on every emission.
             if (dataSet.a == null) {
                 dataSet.a = new ArrayList<>();
@@ -313,7 +313,7 @@ public final class HomeFragment extends BaseHomeFragment {
             dataSet.a.add(Integer.valueOf(colorPrimary));
             int infoText = R.string.no_scores_info;
             // Set on every emission, before setData is called.
-            chart.setNoDataText(fragment.s(R.string.no_scores_info));
+            chart.setNoDataText(fragment.getString(R.string.no_scores_info));
             Paint paint = chart.q;
             paint.setTextSize(72.0F);
             paint.setColor(colorText);
@@ -388,7 +388,7 @@ public final class HomeFragment extends BaseHomeFragment {
                             : R.string.practice_info;
                 }
             }
-            txtInfo.setText(fragment.s(infoText));
+            txtInfo.setText(fragment.getString(infoText));
             return u_2.a;
         }
     }

@@ -184,7 +184,7 @@ public final class ExamResultFragment extends ExamResultFragmentBase {
    /**
     * Returns to the test screen once the exam has been reset.
     */
-   private final class ResetObserver extends Lambda implements Function1<Boolean, Unit> {
+   private final class ResetObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
       ResetObserver() {
          super(1);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the owner's default ViewModel factory. If the owner offers none, it falls back to the
  * fragment's own default factory. With the fragment as owner, both paths reach the same fragment.
  */
-public final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment fragment;
    public final Lazy ownerLazy;
 

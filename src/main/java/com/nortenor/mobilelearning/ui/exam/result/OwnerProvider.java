@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns the produced fragment into a ViewModelStoreOwner. The cast always holds because Fragment
  * implements that interface.
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
    public final Function0<Fragment> ownerProducer;
 
    public OwnerProvider(FragmentProvider ownerProducer) {

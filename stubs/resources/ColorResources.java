@@ -1,0 +1,17 @@
+// Stand-in for Material's MaterialResources (its getColorStateList) under an invented name.
+package resources;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+import com.google.android.material.resources.MaterialResources;
+
+public final class ColorResources {
+    private ColorResources() {
+    }
+
+    public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
+        return MaterialResources.getColorStateList(context, attributes, index);
+    }
+}
