@@ -13,7 +13,7 @@ import os, re, shutil, subprocess, sys, zipfile
 from xml.dom import minidom
 
 target = os.path.abspath(sys.argv[1])
-base = os.path.dirname(target)
+base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 work = os.path.join(target, "aar")
 gen = os.path.join(target, "generated-sources", "r")
@@ -144,7 +144,8 @@ cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
 for d in res_dirs:
     cmd += ["-S", d]
 # Assets: src/main/assets plus the databases built from src/main/sql.
-subprocess.run([sys.executable, os.path.join(base, "build", "make_databases.py")], check=True)
+subprocess.run([sys.executable, os.path.join(base, "build", "make_databases.py"), "src/main/sql",
+                os.path.join(target, "assets-gen")], check=True, stdout=subprocess.DEVNULL)
 assets = os.path.join(target, "assets")
 shutil.rmtree(assets, ignore_errors=True)
 for folder in (os.path.join(base, "src", "main", "assets"), os.path.join(target, "assets-gen")):
