@@ -5,10 +5,10 @@ import com.nortenor.mobilelearning.ui.viewmodel.SectionViewModel
 
 class LoadSectionContinuation(private val viewModel: SectionViewModel) {
     /**
-     * Writes through a cast, so sections must be a MutableLiveData instance.
+     * Loads before it reads sectionList, which the view model has set by the time the query returns.
      */
     suspend operator fun invoke() {
-        (viewModel.sectionList as MutableLiveData).value =
-            viewModel.repository.getBookmarkSummary()
+        val sections = viewModel.repository.getBookmarkSummary()
+        (viewModel.sectionList as MutableLiveData).value = sections
     }
 }
