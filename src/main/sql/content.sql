@@ -1,24 +1,25 @@
 -- Made-up study content shared by the asset databases: two levels of exams, two flashcard
 -- sections (type 0) and two question sections (type 1). Answers with order_index -1 are shuffled;
--- those with order_index 0 and up keep that order.
+-- those with order_index 0 and up keep that order. A question section pages through the exam with
+-- its id, and paging saves the page under that id, so flashcard sections take ids no exam has.
 INSERT INTO `Level` (`id`, `name`) VALUES
   (0, 'Level 1'),
   (1, 'Level 2');
 
 INSERT INTO `Section` (`id`, `title`, `description`, `image`, `last_page`, `type`) VALUES
-  (1, 'Everyday basics', 'Short cards about days, hours and the calendar.', 'img_section', 0, 0),
-  (2, 'Nature', 'Short cards about water, plants and animals.', 'img_section', 0, 0),
-  (3, 'Level 1 questions', 'The questions used in the Level 1 exams.', 'img_section', 0, 1),
-  (4, 'Level 2 questions', 'The questions used in the Level 2 exams.', 'img_section', 0, 1);
+  (11, 'Everyday basics', 'Short cards about days, hours and the calendar.', 'img_section', 0, 0),
+  (12, 'Nature', 'Short cards about water, plants and animals.', 'img_section', 0, 0),
+  (3, 'Level 1 questions', 'The questions of Test 3, a Level 1 exam.', 'img_section', 0, 1),
+  (4, 'Level 2 questions', 'The questions of Test 4, a Level 2 exam.', 'img_section', 0, 1);
 
 INSERT INTO `Flashcard` (`id`, `section_id`, `text`, `image`, `description`) VALUES
-  (1, 1, 'A week', 'img_flashcard', 'A week has seven days, from Monday to Sunday.'),
-  (2, 1, 'A day', NULL, 'A day has 24 hours.'),
-  (3, 1, 'A year', NULL, 'A year has 12 months and usually 365 days.'),
-  (4, 1, 'A leap year', NULL, 'Every fourth year or so has 366 days, with 29 days in February.'),
-  (5, 2, 'Water', 'img_flashcard', 'Water freezes at 0 degrees Celsius and boils at 100 degrees Celsius at sea level.'),
-  (6, 2, 'Plants', NULL, 'Plants take in carbon dioxide and give off oxygen in daylight.'),
-  (7, 2, 'Mammals', NULL, 'Mammals feed their young with milk. Dogs and whales are mammals; sharks are fish.');
+  (1, 11, 'A week', 'img_flashcard', 'A week has seven days, from Monday to Sunday.'),
+  (2, 11, 'A day', NULL, 'A day has 24 hours.'),
+  (3, 11, 'A year', NULL, 'A year has 12 months and usually 365 days.'),
+  (4, 11, 'A leap year', NULL, 'Every fourth year or so has 366 days, with 29 days in February.'),
+  (5, 12, 'Water', 'img_flashcard', 'Water freezes at 0 degrees Celsius and boils at 100 degrees Celsius at sea level.'),
+  (6, 12, 'Plants', NULL, 'Plants take in carbon dioxide and give off oxygen in daylight.'),
+  (7, 12, 'Mammals', NULL, 'Mammals feed their young with milk. Dogs and whales are mammals; sharks are fish.');
 
 INSERT INTO `Question` (`id`, `section_id`, `text`, `image`, `hint`, `explanation`) VALUES
   (1, 3, 'How many days are there in a week?', NULL, 'Count from Monday to Sunday.', 'A week has seven days.'),

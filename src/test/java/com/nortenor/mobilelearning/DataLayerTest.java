@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Looper;
 
 import androidx.preference.PreferenceManager;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -31,6 +33,7 @@ import app.model.AnswerSubmission;
 import app.model.Exam;
 import app.repository.MobileLearningManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -180,20 +183,24 @@ public class DataLayerTest {
                 submission.answers.add(pick[i]);
             }
             model.updateAnswer(submission);
-            Screens.waitFor(() -> model.question.getValue() != null
-                    && model.question.getValue().detail.id == pick[0] && model.question.getValue().isCorrect);
-            if (pick[0] == 4) {
+            // The job waits 300 ms on the main looper before it posts a completed exam.
+            Screens.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                AnswerSubmission shown = model.getQuestion().getValue();
+                return shown != null && shown.detail.id == pick[0] && shown.isCorrect;
+            });
+            if (pick[0] != 3) {
                 // Not every question is answered yet: no score.
-                assertTrue(run((s, c) -> manager.getLocalStore().getDao().getScores(c)).isEmpty());
+                List<Score> none = run((s, c) -> manager.getLocalStore().getDao().getScores(c));
+                assertTrue(none.isEmpty());
             }
         }
-        AnswerSubmission again = model.question.getValue();
+        AnswerSubmission again = model.getQuestion().getValue();
         assertEquals(Set.of(31), again.answers);
         assertEquals(1, again.detail.totalAttempts);
         assertEquals(1, again.detail.correctAttempts);
 
-        Screens.waitFor(() -> model.answer.getValue() != null);
-        assertEquals(1, model.answer.getValue().id);
+        assertEquals(1, model.getAnswer().getValue().id);
         List<Score> scores = run((s, c) -> manager.getLocalStore().getDao().getScores(c));
         assertEquals(1, scores.size());
         assertEquals(1, scores.get(0).examId);
@@ -223,7 +230,7 @@ public class DataLayerTest {
         assertEquals(5 * 31 + 999, submission.attemptId);
         submission.answers.add(51);
         model.updateAnswer(submission);
-        Screens.waitFor(() -> model.question.getValue() != null);
+        Screens.waitFor(() -> model.getQuestion().getValue() != null);
         Exam failed = run((s, c) -> manager.getFailedExam(c));
         assertEquals(1, failed.totalQuestions);
         assertEquals(List.of(5), run((s, c) -> manager.getQuestionIds(1000, c)));
@@ -243,12 +250,12 @@ public class DataLayerTest {
         assertEquals(9999, list.get(4).id);
 
         PageViewModel pages = new PageViewModel(manager);
-        pages.initPage(1);
+        pages.initPage(11);
         Screens.waitFor(() -> pages.pages.getValue() != null);
-        // Section 1 holds four shipped flashcards and one imported from the JSON file.
+        // Section 11 holds four shipped flashcards and one imported from the JSON file.
         assertEquals(List.of(1, 2, 3, 4, 1000), pages.pages.getValue());
         FlashcardViewModel cards = new FlashcardViewModel(manager);
-        cards.loadFlashcard(1, 2);
+        cards.loadFlashcard(11, 2);
         Screens.waitFor(() -> cards.mutableFlashcard.getValue() != null);
         assertEquals("A day", cards.mutableFlashcard.getValue().text);
 

@@ -24,6 +24,7 @@ import com.nortenor.mobilelearning.ui.MainActivity;
 import com.nortenor.mobilelearning.ui.exam.ExamFragment;
 import com.nortenor.mobilelearning.ui.exam.ExamListFragment;
 import com.nortenor.mobilelearning.ui.exam.result.ExamResultFragment;
+import com.nortenor.mobilelearning.ui.home.HomeFragment;
 import com.nortenor.mobilelearning.ui.page.PageFragment;
 
 import java.util.Set;
@@ -81,66 +82,73 @@ public class ExamScreenTest {
 
         // Home and back to the test screen: the last tab is shown again.
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Screens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.nav_home);
+        shown(HomeFragment.class);
         exams = openTestScreen();
         assertEquals(1, exams.tabLayout.getSelectedTabPosition());
         assertEquals(1, exams.viewPager.getCurrentItem());
 
-        examList(exams, 1, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        card(examList(exams, 1, 2), 0).performClick();
         QuestionFragment question = currentQuestion();
         assertEquals(4, nav.getCurrentBackStackEntry().getArguments().getInt("id"));
         assertEquals(1, nav.getCurrentBackStackEntry().getArguments().getInt("type"));
         assertEquals("Which is the largest ocean?", question.txtQuestion.getText().toString());
         assertEquals("1/3", ((TextView) activity.findViewById(R.id.txt_header_left)).getText().toString());
+
+        // One answer, then back: the card counts the questions left.
+        question.answerBoxes.get(0).setChecked(true);
+        question.btnSubmit.performClick();
+        Screens.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertCard(examList(shown(ExamFragment.class), 1, 2), 0, "Test 4", "2 questions left", 1, 3);
     }
 
     @Test
-    public void passedExamShowsTrophyAndOpensItsResultFromTheList() {
-        ExamFragment exams = openTestScreen();
-        examList(exams, 0, 5).findViewHolderForAdapterPosition(0).itemView.performClick();
+    public void passedExamShowsTrophyAndItsStatus() {
+        card(examList(openTestScreen(), 0, 5), 0).performClick();
         answerAll(3);
-        ExamResultFragment result = currentResult();
-        assertEquals(activity.getString(R.string.congratulations), result.txtHeading.getText().toString());
-        assertEquals(String.format(activity.getString(R.string.exam_score_message), 75f),
-                result.txtDescription.getText().toString());
+        assertResult(R.string.congratulations, 75f, R.raw.trophy, R.color.colorPassedResultTint);
         Screens.save(activity, "exam-passed");
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Screens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.nav_test);
-        exams = (ExamFragment) currentFragment();
-        RecyclerView list = examList(exams, 0, 5);
-        assertCard(list, 0, "Test 1", "Passed with 75%", 4, 4);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(currentResult().passed);
+        assertCard(examList(shown(ExamFragment.class), 0, 5), 0, "Test 1", "Passed with 75%", 4, 4);
     }
 
     @Test
-    public void failedExamShowsSadFaceThenReviewAndReset() {
-        ExamFragment exams = openTestScreen();
-        examList(exams, 0, 5).findViewHolderForAdapterPosition(0).itemView.performClick();
+    public void failedExamOpensItsResultFromTheListThenReviewAndReset() {
+        card(examList(openTestScreen(), 0, 5), 0).performClick();
         answerAll(1);
-        ExamResultFragment result = currentResult();
-        assertEquals(activity.getString(R.string.oops), result.txtHeading.getText().toString());
-        assertEquals(String.format(activity.getString(R.string.exam_score_message), 25f),
-                result.txtDescription.getText().toString());
+        assertResult(R.string.oops, 25f, R.raw.sad_face, R.color.colorFailedResultTint);
         Screens.save(activity, "exam-failed");
 
-        result.btnReview.performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView list = examList(shown(ExamFragment.class), 0, 5);
+        assertCard(list, 0, "Test 1", "Failed with 25%", 4, 4);
+        card(list, 0).performClick();
+        assertResult(R.string.oops, 25f, R.raw.sad_face, R.color.colorFailedResultTint);
+        shown(ExamResultFragment.class).btnReview.performClick();
         QuestionFragment question = currentQuestion();
         Screens.waitFor(() -> !question.btnSubmit.isEnabled());
-        assertTrue(question.answerBoxes.stream().anyMatch(MaterialCheckBox::isChecked));
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        for (MaterialCheckBox box : question.answerBoxes) {
+            assertEquals(CORRECT.contains((Integer) box.getTag()), box.isChecked());
+            assertFalse(box.isEnabled());
+        }
 
-        currentResult().btnReset.performClick();
-        Screens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.nav_test);
-        assertCard(examList((ExamFragment) currentFragment(), 0, 5), 0, "Test 1", "Not attempted yet", 0, 4);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown(ExamResultFragment.class).btnReset.performClick();
+        assertCard(examList(shown(ExamFragment.class), 0, 5), 0, "Test 1", "Not attempted yet", 0, 4);
     }
 
     private ExamFragment openTestScreen() {
         activity.findViewById(R.id.btn_test).performClick();
-        Screens.waitFor(() -> currentFragment() instanceof ExamFragment
-                && ((ExamFragment) currentFragment()).tabLayout.getTabCount() > 0);
-        return (ExamFragment) currentFragment();
+        ExamFragment exams = shown(ExamFragment.class);
+        Screens.waitFor(() -> exams.tabLayout.getTabCount() > 0);
+        return exams;
+    }
+
+    /** The fragment the navigation host shows, once it is one of this class and resumed. */
+    private <T extends Fragment> T shown(Class<T> type) {
+        Screens.waitFor(() -> type.isInstance(currentFragment()) && currentFragment().isResumed());
+        return type.cast(currentFragment());
     }
 
     private Fragment currentFragment() {
@@ -153,13 +161,23 @@ public class ExamScreenTest {
         Screens.waitFor(() -> {
             Fragment page = exams.getChildFragmentManager().findFragmentByTag("f" + tab);
             return page instanceof ExamListFragment && ((ExamListFragment) page).recyclerExams.getAdapter() != null
-                    && ((ExamListFragment) page).recyclerExams.getChildCount() == count;
+                    && ((ExamListFragment) page).recyclerExams.getAdapter().getItemCount() == count;
         });
         return ((ExamListFragment) exams.getChildFragmentManager().findFragmentByTag("f" + tab)).recyclerExams;
     }
 
+    /** The card at this position, scrolled into view. */
+    private static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list is reloaded on each return to the screen, so the card is read once it shows the status. */
     private static void assertCard(RecyclerView list, int position, String title, String status, int done, int max) {
-        View card = list.findViewHolderForAdapterPosition(position).itemView;
+        Screens.waitFor(() -> status.equals(((TextView) card(list, position).findViewById(R.id.txt_sub_description))
+                .getText().toString()));
+        View card = card(list, position);
         assertEquals(title, ((TextView) card.findViewById(R.id.txt_title)).getText().toString());
         assertEquals(status, ((TextView) card.findViewById(R.id.txt_sub_description)).getText().toString());
         ProgressBar progress = card.findViewById(R.id.pgr_completed);
@@ -181,13 +199,19 @@ public class ExamScreenTest {
         return (QuestionFragment) page.getChildFragmentManager().findFragmentByTag("f" + page.viewPager.getCurrentItem());
     }
 
-    /** Answers the exam's questions in order, the first {@code right} of them correctly, then waits for the result. */
+    /** Answers every question of the shown exam, the first {@code right} of them correctly, the rest with one wrong answer. */
     private void answerAll(int right) {
-        for (int i = 0; ; i++) {
+        PageFragment page = shown(PageFragment.class);
+        Screens.waitFor(() -> page.viewPager.getAdapter() != null);
+        int count = page.viewPager.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                activity.findViewById(R.id.btn_next).performClick();
+            }
             QuestionFragment question = currentQuestion();
-            boolean correct = i < right;
             for (MaterialCheckBox box : question.answerBoxes) {
-                if (CORRECT.contains((Integer) box.getTag()) == correct) {
+                boolean correct = CORRECT.contains((Integer) box.getTag());
+                if (correct == i < right) {
                     box.setChecked(true);
                     if (!correct) {
                         break;
@@ -196,21 +220,21 @@ public class ExamScreenTest {
             }
             question.btnSubmit.performClick();
             Screens.settle();
-            if (!(currentFragment() instanceof PageFragment)) {
-                return;
-            }
-            PageFragment page = (PageFragment) currentFragment();
-            if (page.viewPager.getCurrentItem() == page.viewPager.getAdapter().getItemCount() - 1) {
-                Screens.waitFor(() -> currentFragment() instanceof ExamResultFragment);
-                return;
-            }
-            activity.findViewById(R.id.btn_next).performClick();
         }
     }
 
-    private ExamResultFragment currentResult() {
-        Screens.waitFor(() -> currentFragment() instanceof ExamResultFragment
-                && ((ExamResultFragment) currentFragment()).txtHeading != null);
-        return (ExamResultFragment) currentFragment();
+    /** The result screen shows the heading, tint, score and animation of a pass or a fail. */
+    private void assertResult(int heading, float score, int animation, int tint) {
+        ExamResultFragment result = shown(ExamResultFragment.class);
+        assertEquals(activity.getString(heading), result.txtHeading.getText().toString());
+        assertEquals(activity.getColor(tint), result.txtHeading.getCurrentTextColor());
+        assertEquals(String.format(activity.getString(R.string.exam_score_message), score),
+                result.txtDescription.getText().toString());
+        Screens.waitFor(() -> result.animationView.getComposition() != null);
+        // The raw files name their one layer after themselves; the composition prints it on its second line.
+        assertEquals(activity.getResources().getResourceEntryName(animation),
+                result.animationView.getComposition().toString().split("\n")[1].trim());
+        // Played: it has moved on from its first frame.
+        assertTrue(result.animationView.getProgress() > 0);
     }
 }

@@ -21,29 +21,43 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import io.noties.markwon.core.spans.BulletListItemSpan;
-import io.noties.markwon.core.spans.HeadingSpan;
 import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.ui.MainActivity;
 import com.nortenor.mobilelearning.ui.settings.SettingsFragment;
 
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.HeadingSpan;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The information page and the settings screen, reached from the drawer as a new user would. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoSettingsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     @Before
     public void pickDatabase() {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putInt(app.getString(R.string.preference_key_database_id), 1).commit();
+    }
+
+    /** Ends the activities, which AppCompat would otherwise recreate on the next night-mode change. */
+    @After
+    public void closeActivities() {
+        started.forEach(ActivityController::close);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Test
@@ -98,9 +112,10 @@ public class InfoSettingsTest {
     }
 
     private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
         Screens.settle();
-        return activity;
+        return controller.get();
     }
 
     private static NavController nav(MainActivity activity) {

@@ -12,6 +12,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: waits for the app's background work, and writes a PNG of a screen. */
@@ -20,11 +21,14 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper until the condition holds; Room and the coroutines work on other threads. */
+    /**
+     * Runs the main looper, moving its clock on, until the condition holds; Room and the coroutines
+     * work on other threads, and the app's own delays wait on the looper clock.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }

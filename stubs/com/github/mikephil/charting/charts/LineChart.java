@@ -113,12 +113,18 @@ public class LineChart extends View {
                 }
             }
         }
-        if (xMin > xMax) {
+        // As in the library, the no-data text shows only while no data is set; data with no
+        // entries draws an empty chart with its limit lines.
+        if (data == null) {
             if (noDataText != null) {
                 q.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, q);
             }
             return;
+        }
+        if (xMin > xMax) {
+            xMin = xMax = yMin = 0;
+            yMax = 1;
         }
         if (axisLeft.w) {
             yMin = axisLeft.z;

@@ -112,6 +112,9 @@ public final class ExamFragment extends ExamFragmentBase {
                 if (lastLevelId < list.size()) {
                     index = lastLevelId;
                 }
+                // Jumps without scrolling: the mediator's smooth scroll is lost while the new pager
+                // is not yet laid out, leaving the first page under the restored tab.
+                fragment.viewPager.setCurrentItem(index, false);
                 fragment.tabLayout.selectTab(fragment.tabLayout.getTabAt(index), true);
             }
             // Registered after the initial selection so that selectTab call is not reported to
