@@ -108,9 +108,13 @@ public class LearnTest {
     /** The start button of the card at this position, scrolled into view. */
     private static TextView startButton(MainActivity activity, int position) {
         Screens.waitFor(() -> adapter(activity) != null);
+        // The screen restores its saved scroll position once its sections load, so scroll until shown.
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.recycler_sections);
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         RecyclerView list = activity.findViewById(R.id.recycler_sections);
-        list.scrollToPosition(position);
-        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btn_start);
     }
 
