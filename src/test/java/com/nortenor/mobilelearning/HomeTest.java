@@ -127,9 +127,11 @@ public class HomeTest {
         int[] buttons = {R.id.btn_bookmarked, R.id.btn_failed};
         int[] exams = {999, 1000};
         String[] pages = {"1/2", "1/1"};
+        String[] counts = {app.getString(R.string.bookmarked_questions, 2), app.getString(R.string.failed_exam_questions, 1)};
         for (int i = 0; i < buttons.length; i++) {
             int button = buttons[i];
             Screens.waitFor(() -> activity.findViewById(button).hasOnClickListeners());
+            assertEquals(counts[i], ((TextView) activity.findViewById(button)).getText().toString());
             // A quick second tap is ignored: one back press returns home.
             activity.findViewById(button).performClick();
             activity.findViewById(button).performClick();

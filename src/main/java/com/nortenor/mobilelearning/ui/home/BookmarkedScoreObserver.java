@@ -31,6 +31,8 @@ public final class BookmarkedScoreObserver extends j_2 implements l_2 {
         Exam exam = (Exam) value;
         Button btnBookmarked = this.root.findViewById(R.id.btn_bookmarked);
         d9.i_2.e(btnBookmarked, "root.findViewById<Button>(R.id.btn_bookmarked)");
+        // The lite layout lists no exams, so the button shows the count the exam list shows in full mode.
+        btnBookmarked.setText(String.format(this.fragment.getString(R.string.bookmarked_questions), exam.questionCount));
         ExamClickListener listener = new ExamClickListener(this.fragment, this.navController, exam);
         ViewUtils.setOnSingleClickListener(btnBookmarked, listener);
         return u_2.a;

@@ -31,6 +31,8 @@ public final class FailedScoreObserver extends j_2 implements l_2 {
         Exam exam = (Exam) value;
         Button btnFailed = this.root.findViewById(R.id.btn_failed);
         d9.i_2.e(btnFailed, "root.findViewById<Button>(R.id.btn_failed)");
+        // The lite layout lists no exams, so the button shows the count the exam list shows in full mode.
+        btnFailed.setText(String.format(this.fragment.getString(R.string.failed_exam_questions), exam.questionCount));
         ExamClickHandler handler = new ExamClickHandler(this.fragment, this.navController, exam);
         ViewUtils.setOnSingleClickListener(btnFailed, handler);
         return u_2.a;
