@@ -17,24 +17,6 @@ public class FilteredSet<E> extends AbstractSet<E> {
     }
 
     @Override
-    public boolean add(E element) {
-        if (!predicate.apply(element)) {
-            throw new IllegalArgumentException("Element does not pass the filter");
-        }
-        return unfiltered.add(element);
-    }
-
-    @Override
-    public boolean contains(Object element) {
-        return unfiltered.contains(element) && predicate.apply(element);
-    }
-
-    @Override
-    public boolean remove(Object element) {
-        return contains(element) && unfiltered.remove(element);
-    }
-
-    @Override
     public Iterator<E> iterator() {
         Iterator<E> source = unfiltered.iterator();
         return new Iterator<E>() {
@@ -60,11 +42,6 @@ public class FilteredSet<E> extends AbstractSet<E> {
                 }
                 ready = false;
                 return next;
-            }
-
-            @Override
-            public void remove() {
-                source.remove();
             }
         };
     }

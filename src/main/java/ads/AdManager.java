@@ -17,16 +17,8 @@ import k3.n_2;
  */
 public final class AdManager {
     public AdView adView;
-    public String adUnitId;
 
     public AdManager() {
-    }
-
-    /**
-     * Same as load; the test screen calls it once its view is about to be created.
-     */
-    public void initialize(ViewComponentManager.FragmentContextWrapper context, String adUnitId, String[] testDeviceIds) {
-        load(context, adUnitId, testDeviceIds);
     }
 
     /**
@@ -37,7 +29,6 @@ public final class AdManager {
         if (context == null) {
             return;
         }
-        this.adUnitId = adUnitId;
         // With no test devices configured the request configuration is left as it is.
         if (testDeviceIds != null && testDeviceIds.length != 0) {
             a0.h_2.e(new n_2(Arrays.asList(testDeviceIds)));

@@ -40,10 +40,6 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     public BaseFragment() {
     }
 
-    public BaseFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);

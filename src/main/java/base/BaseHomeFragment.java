@@ -42,10 +42,6 @@ public abstract class BaseHomeFragment extends Fragment implements GeneratedComp
     public BaseHomeFragment() {
     }
 
-    public BaseHomeFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);

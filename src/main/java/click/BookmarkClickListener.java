@@ -27,7 +27,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
         PageViewModel viewModel = fragment.getViewModel();
         List<Integer> pages = viewModel.pages.getValue();
         // Before the page list arrives there is nothing to bookmark.
-        if (pages == null || pages.isEmpty() || fragment.viewPager == null) {
+        if (pages == null || pages.isEmpty()) {
             return;
         }
         int page = pages.get(fragment.viewPager.getCurrentItem());

@@ -37,10 +37,6 @@ public abstract class ExamResultFragmentBase extends Fragment implements Generat
     public ExamResultFragmentBase() {
     }
 
-    public ExamResultFragmentBase(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);

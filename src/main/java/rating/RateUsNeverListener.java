@@ -8,18 +8,14 @@ import androidx.preference.PreferenceManager;
 import com.nortenor.elearning.lifeintheuktest.R;
 
 /**
- * Turns the prompt off for good. The session count and reminder interval the prompt was shown
- * with are kept for reference; they have no effect once the prompt is off.
+ * Turns the prompt off for good; the session count and reminder interval it is given no longer
+ * matter once the prompt is off.
  */
 public final class RateUsNeverListener implements DialogInterface.OnClickListener {
     public final Context context;
-    public final int sessionCount;
-    public final int remindCount;
 
     public RateUsNeverListener(Context context, int sessionCount, int remindCount) {
         this.context = context;
-        this.sessionCount = sessionCount;
-        this.remindCount = remindCount;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

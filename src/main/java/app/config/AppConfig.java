@@ -62,20 +62,8 @@ public final class AppConfig {
         return settings.databases.get(0);
     }
 
-    public DatabaseInfo getDatabaseInfo() {
-        return getDatabase();
-    }
-
     /** Ad test device ids. */
     public String[] getTestDeviceIds() {
-        return testDeviceIds;
-    }
-
-    public String[] getTags() {
-        return testDeviceIds;
-    }
-
-    public String[] keywords() {
         return testDeviceIds;
     }
 }

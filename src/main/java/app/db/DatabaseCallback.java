@@ -55,7 +55,7 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        final DatabaseInfo dbInfo = this.config.getDatabaseInfo();
+        final DatabaseInfo dbInfo = this.config.getDatabase();
         Context context = this.context;
         AnswerMatcher.checkNotNullParameter(context, "context");
 

@@ -23,6 +23,4 @@ data class Exam(
 
     /** Percentage of the questions answered correctly, compared with passingScore. */
     fun getScore(): Float = if (totalQuestions > 0) 100f * correctAnswers / totalQuestions else 0f
-
-    fun scorePercent(): Float = getScore()
 }

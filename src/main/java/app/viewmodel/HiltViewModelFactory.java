@@ -48,8 +48,6 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
     ViewModel viewModelInstance = provider.get();
     // Registers the set with the ViewModel's closeables.
     Closeable closeable = set::closeAll;
-    // If this field is null, the set is never registered and closeAll never runs for this
-    // instance.
     viewModelInstance.addCloseable(closeable);
     return (T) viewModelInstance;
   }

@@ -40,10 +40,6 @@ public abstract class BaseFlashcardBackFragment extends Fragment implements Gene
     public BaseFlashcardBackFragment() {
     }
 
-    public BaseFlashcardBackFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);

@@ -37,10 +37,6 @@ public abstract class BaseFlashcardFrontFragment extends Fragment implements Gen
     public BaseFlashcardFrontFragment() {
     }
 
-    public BaseFlashcardFrontFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);

@@ -28,10 +28,6 @@ public abstract class BaseFlashcardPageFragment extends Fragment {
     public BaseFlashcardPageFragment() {
     }
 
-    public BaseFlashcardPageFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);

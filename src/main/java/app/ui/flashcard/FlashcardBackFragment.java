@@ -107,7 +107,7 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
 
         BackContentUpdater updater = new BackContentUpdater();
         // A new observer is registered each time a view is created, against the owner returned by
-        // u().
+        // getViewLifecycleOwner().
         flashcardLiveData.observe(
                 lifecycleOwner,
                 new FunctionObserver(updater));

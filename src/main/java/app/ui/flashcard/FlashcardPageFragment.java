@@ -64,9 +64,9 @@ public final class FlashcardPageFragment extends BaseFlashcardPageFragment {
         arguments[0] = new u8.f_2<>("section_id", this.sectionId);
         arguments[1] = new u8.f_2<>("flashcard_id", this.flashcardId);
         fragment.setArguments(d.e_2.a(arguments));
-        // The transaction goes through the manager from m(), whereas the flip listeners use q().
+        // The transaction goes through the child manager, whereas the flip listeners use the parent's.
         FragmentManager fm = getChildFragmentManager();
-        // getClass() forces a NullPointerException here if m() returned null.
+        // getClass() forces a NullPointerException here if the manager were null.
         fm.getClass();
         androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
         fragmentTransaction.e(R.id.fragment_container, fragment);

@@ -29,7 +29,7 @@ public final class FlashcardPagerAdapter extends FragmentStateAdapter {
         int flashcardId = ((Number) flashcardIds.get(position)).intValue();
         Fragment fragment = new FlashcardPageFragment();
         u8.f_2[] arguments = new u8.f_2[2];
-        // These keys must match the ones FlashcardPageFragment.E reads.
+        // These keys must match the ones FlashcardPageFragment.onCreate reads.
         arguments[0] = new u8.f_2<>("section_id", sectionId);
         arguments[1] = new u8.f_2<>("flashcard_id", flashcardId);
         fragment.setArguments(d.e_2.a(arguments));

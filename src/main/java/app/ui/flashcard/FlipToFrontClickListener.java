@@ -24,7 +24,7 @@ public final class FlipToFrontClickListener implements View.OnClickListener {
         d9.i_2.f(fragment, "this$0");
         Fragment frontFragment = new FlashcardFrontFragment();
         u8.f_2[] arguments = new u8.f_2[2];
-        // The keys must match what FlashcardFrontFragment.E reads.
+        // The keys must match what FlashcardFrontFragment.onCreate reads.
         arguments[0] = new u8.f_2<>("section_id", fragment.sectionId);
         arguments[1] = new u8.f_2<>("flashcard_id", fragment.flashcardId);
         frontFragment.setArguments(d.e_2.a(arguments));

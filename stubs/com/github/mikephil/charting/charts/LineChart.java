@@ -26,43 +26,29 @@ public class LineChart extends View {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private d_2 data;
     private String noDataText = "No chart data available.";
-    private boolean dragEnabled = true;
-    private boolean touchEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
-    private boolean drawGridBackground;
-    private float maxHighlightDistance;
-
-    public LineChart(Context context) {
-        super(context);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    // The stand-in draws no grid and takes no touch, drag, zoom or highlight, so these settings
+    // change nothing.
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setMaxHighlightDistance(float distance) {
-        maxHighlightDistance = distance;
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public b_2 getDescription() {

@@ -78,7 +78,7 @@ public final class MainActivity extends MainHiltActivity {
 
         // Set up banner ad
         AdView mAdView = findViewById(R.id.adView);
-        var tags = config.getTags();
+        var tags = config.getTestDeviceIds();
         InitializationListener initializationListener = new InitializationListener();
 
         // Start the ads SDK initialization unless it is already running or done

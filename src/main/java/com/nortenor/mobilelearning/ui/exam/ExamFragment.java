@@ -64,7 +64,7 @@ public final class ExamFragment extends ExamFragmentBase {
         // The cast needs the fragment's context to be a Hilt FragmentContextWrapper; any other
         // context throws ClassCastException. config must already be assigned when the view is
         // created.
-        adManager.initialize((ViewComponentManager.FragmentContextWrapper) context, adUnitId, testDeviceIds);
+        adManager.load((ViewComponentManager.FragmentContextWrapper) context, adUnitId, testDeviceIds);
 
         return inflater.inflate(R.layout.fragment_exam, container, false);
     }

@@ -59,7 +59,7 @@ class SectionFragment : BaseHiltFragment() {
         })
         // Hilt fragments get their context as a FragmentContextWrapper; any other non-null context
         // type makes this cast throw.
-        adManager.load(context as ViewComponentManager.FragmentContextWrapper?, config.context.getString(R.string.learn_ad_unit_id), config.keywords())
+        adManager.load(context as ViewComponentManager.FragmentContextWrapper?, config.context.getString(R.string.learn_ad_unit_id), config.getTestDeviceIds())
         return view
     }
 

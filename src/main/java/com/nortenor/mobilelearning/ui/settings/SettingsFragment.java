@@ -45,7 +45,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     }
 
     /**
-     * Starts listening for preference changes. L() undoes this, so the listener is active only
+     * Starts listening for preference changes. onPause() undoes this, so the listener is active only
      * between the two calls. If preferences are null, registration is skipped.
      */
     @Override
@@ -58,7 +58,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     }
 
     /**
-     * Counterpart of N(). It unregisters the same listener so no callbacks arrive once this point
+     * Counterpart of onResume(). It unregisters the same listener so no callbacks arrive once this point
      * has passed.
      */
     @Override

@@ -29,7 +29,7 @@ class QuestionViewModel(val repository: MobileLearningManager) : ViewModel() {
         // total > 0 stops an exam with no questions (0 == 0) from being scored.
         if (total > 0 && attempted == total) {
             val score = Score(
-                    exam.scorePercent(),
+                    exam.getScore(),
                     0, exam.id
             )
             repository.localStore.saveScore(score)
