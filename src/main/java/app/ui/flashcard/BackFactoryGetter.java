@@ -22,7 +22,7 @@ public final class BackFactoryGetter extends j_2 implements c9.a_2 {
         n_2 hasDefault =
                 (n_2) (owner instanceof n_2 ? owner : null);
         ViewModelProvider.Factory factory = hasDefault != null ? hasDefault.h() : null;
-        // An owner that is not an n_2, or a null h(), falls back to the fragment's own h().
+        // An owner that is not an n_2, or a null factory, falls back to the fragment's own getDefaultViewModelProviderFactory().
         if (factory == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }

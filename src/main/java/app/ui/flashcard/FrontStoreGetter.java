@@ -6,7 +6,7 @@ import androidx.lifecycle.z0_2;
 import d9.j_2;
 
 /**
- * Returns owner.R() for the owner obtained from ownerLazy, checked with d9.i_2.e on every call.
+ * Returns owner.getViewModelStore() for the owner obtained from ownerLazy, checked with d9.i_2.e on every call.
  */
 public final class FrontStoreGetter extends j_2 implements c9.a_2 {
 
