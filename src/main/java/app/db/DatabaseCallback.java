@@ -94,11 +94,15 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
                                 db.setTransactionSuccessful();
                             } catch (SQLException e) {
                                 Log.e("DatabaseCallback", "Error in executing " + migrationFile, e);
+                                // No later step runs on a schema this step left unchanged; the
+                                // next open starts again from this step.
+                                break;
                             } finally {
                                 db.endTransaction();
                             }
                         } catch (FileNotFoundException e) {
                             Log.e("DatabaseCallback", migrationFile + " not found to migrate from " + sourceVersion + " to " + dataVersion);
+                            break;
                         }
                     }
                 }
@@ -122,8 +126,10 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
         // Read from the default preference file. A missing key reads as -1, so the extra data
         // is imported on the first open.
         if (PreferenceManager.getDefaultSharedPreferences(context1).getInt(extraVersionKey, -1) < dbInfo.extraVersion) {
+            boolean failed = false;
             for (String fileName : dbInfo.assetFiles) {
-                // This version is stored after each file, not once after the whole loop.
+                // This version is stored after each file, not once after the whole loop; after a
+                // failed file it is stored as -1, so every file is imported again on the next open.
                 int extraVersion = dbInfo.extraVersion;
                 QuizData data;
                 try {
@@ -229,6 +235,7 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
                     db.setTransactionSuccessful();
                 } catch (SQLException e) {
                     Log.e("ImportData", "Error in inserting records from " + fileName, e);
+                    failed = true;
                 } finally {
                     // This ends this file's transaction before its extra version is written. The
                     // apply() call saves the preference asynchronously.
@@ -236,7 +243,7 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
                     String versionKey = context1.getResources().getString(R.string.preference_key_database_extra_version);
                     AnswerMatcher.checkNotNullExpressionValue(versionKey, "context.resources.getStr\u2026y_database_extra_version)");
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context1).edit();
-                    editor.putInt(versionKey, extraVersion);
+                    editor.putInt(versionKey, failed ? -1 : extraVersion);
                     editor.apply();
                 }
             }

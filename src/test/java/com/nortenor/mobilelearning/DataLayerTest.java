@@ -27,6 +27,7 @@ import app.data.Answer;
 import app.data.Level;
 import app.data.Score;
 import app.data.Section;
+import app.db.DatabaseCallback;
 import app.di.ExamSummary;
 import app.di.SingletonCImpl;
 import app.model.AnswerSubmission;
@@ -114,6 +115,25 @@ public class DataLayerTest {
         assertTrue(logged("ImportData", "missing.json not found"));
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app)
                 .getInt(app.getString(R.string.preference_key_database_extra_version), -1));
+    }
+
+    @Test
+    public void aFailedImportIsImportedAgainOnTheNextOpen() {
+        MobileLearningManager manager = manager();
+        exam(manager, 0, 2);
+        // Version 2 of the extra data; the first open after it fails on its exam_question rows.
+        AppConfig config = component.appConfigProvider.get();
+        config.settings.databases.set(0, new DatabaseInfo(1, "uk_test.db", 2, 2, Arrays.asList("uk_test_extra.json")));
+        SupportSQLiteDatabase db = component.databaseProvider.get().getOpenHelper().getWritableDatabase();
+        db.execSQL("CREATE TRIGGER refuse_mapping BEFORE INSERT ON exam_question BEGIN SELECT RAISE(ABORT, 'refused'); END");
+        new DatabaseCallback(app, config).onOpen(db);
+        assertTrue(logged("ImportData", "Error in inserting records from uk_test_extra.json"));
+        String key = app.getString(R.string.preference_key_database_extra_version);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getInt(key, -1) < 2);
+
+        db.execSQL("DROP TRIGGER refuse_mapping");
+        new DatabaseCallback(app, config).onOpen(db);
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app).getInt(key, -1));
     }
 
     private static boolean logged(String tag, String start) {
