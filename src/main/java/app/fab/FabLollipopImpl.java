@@ -61,7 +61,6 @@ public final class FabLollipopImpl extends d_2
     @Override
     public final void h() {
         n();
-        throw null;
     }
     
     @Override
@@ -135,7 +134,6 @@ public final class FabLollipopImpl extends d_2
         }
         if (this.shouldSkipShadowPadding()) {
             n();
-            throw null;
         }
     }
     

@@ -110,7 +110,7 @@ public final class SpannedTextBuilder implements Appendable, CharSequence {
                 // Each span is shifted to the new origin and clamped at the new length. For
                 // example, selecting 10..20, a span at 12..25 becomes 2..10.
                 int spanStart = Math.max(0, span.start - start);
-                int spanDest = Math.min(newLength, (span.end - span.start) + spanStart);
+                int spanDest = Math.min(newLength, span.end - start);
                 builder.setSpan(span.span, spanStart, spanDest, span.flags);
             }
 

@@ -57,8 +57,11 @@ public final class FlashcardPageFragment extends BaseFlashcardPageFragment {
         d9.i_2.e(v,
                 "inflater.inflate(R.layou\u2026d_page, container, false)");
 
-        // A new front fragment is added every time a view is created for this page, not just the
-        // first time.
+        // The front fragment is added only when the container holds no card yet; a page rebuilt
+        // from saved state keeps the side it showed.
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+            return v;
+        }
         Fragment fragment = new FlashcardFrontFragment();
         u8.f_2[] arguments = new u8.f_2[2];
         arguments[0] = new u8.f_2<>("section_id", this.sectionId);

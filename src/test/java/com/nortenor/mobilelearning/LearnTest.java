@@ -52,6 +52,18 @@ public class LearnTest {
         ((View) activity.findViewById(R.id.txt_content).getParent()).performClick();
         Screens.waitFor(() -> "A week has seven days, from Monday to Sunday.".equals(text(activity, R.id.txt_description)));
         Screens.save(activity, "learn-back");
+        // Paging to the end lets the pager drop the first page; paging back rebuilds it from its
+        // saved state, still on its back.
+        for (int page = 2; page <= 5; page++) {
+            activity.findViewById(R.id.btn_next).performClick();
+            waitForCounter(activity, page + "/5");
+        }
+        for (int page = 4; page >= 1; page--) {
+            activity.findViewById(R.id.btn_previous).performClick();
+            waitForCounter(activity, page + "/5");
+        }
+        Screens.settle();
+        assertEquals("A week has seven days, from Monday to Sunday.", text(activity, R.id.txt_description));
         activity.findViewById(R.id.txt_description).performClick();
         Screens.waitFor(() -> activity.findViewById(R.id.txt_description) == null);
         waitForCard(activity, "A week", "1/5");
@@ -121,6 +133,10 @@ public class LearnTest {
     private static void waitForCard(MainActivity activity, String front, String counter) {
         Screens.waitFor(() -> front.equals(text(activity, R.id.txt_content))
                 && counter.equals(text(activity, R.id.txt_header_left)));
+    }
+
+    private static void waitForCounter(MainActivity activity, String counter) {
+        Screens.waitFor(() -> counter.equals(text(activity, R.id.txt_header_left)));
     }
 
     private static String text(MainActivity activity, int id) {

@@ -77,10 +77,11 @@ class SectionFragment : BaseHiltFragment() {
 
     override fun onPause() {
         (recyclerView.layoutManager as LinearLayoutManager?)?.let {
-            savedIndex = it.findFirstVisibleItemPosition()
+            val firstVisible = it.findFirstVisibleItemPosition()
             // -1 means no visible item, such as an empty list; then the previously stored position
             // is kept.
-            if (savedIndex != -1) {
+            if (firstVisible != -1) {
+                savedIndex = firstVisible
                 recyclerView.getChildAt(0)?.let {view ->
                     savedTop = view.top - recyclerView.paddingTop
                     context?.let { context ->
