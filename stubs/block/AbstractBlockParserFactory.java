@@ -1,6 +1,8 @@
 // Stand-in for commonmark's AbstractBlockParserFactory as the table parser copy needs it.
 package block;
 
+import org.commonmark.parser.block.ParserState;
+
 import parser.BlockStartResult;
 import parser.DocumentParser;
 

@@ -1,7 +1,7 @@
 // Stand-in for commonmark's BlockStartImpl (fields private there) as the table parser copy uses it.
 package parser;
 
-import block.BlockParser;
+import org.commonmark.parser.block.BlockParser;
 
 public class BlockStartResult {
     public final BlockParser[] blockParsers;

@@ -1,12 +1,12 @@
 // Stand-in for a Markwon plain text span (Markwon has none): a marker span with no effect on the text.
 package span;
 
-import parser.ParserSettings;
+import io.noties.markwon.core.MarkwonTheme;
 
 public class TextSpan {
-    public final ParserSettings theme;
+    public final MarkwonTheme theme;
 
-    public TextSpan(ParserSettings theme) {
+    public TextSpan(MarkwonTheme theme) {
         this.theme = theme;
     }
 }

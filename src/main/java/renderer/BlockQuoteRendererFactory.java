@@ -5,7 +5,7 @@ import props.RenderProps;
 import app.markdown.NodeRenderer;
 import app.markdown.RenderConfig;
 
-import span.BlockQuoteSpan;
+import io.noties.markwon.core.spans.BlockQuoteSpan;
 
 /**
  * Makes a BlockQuoteSpan from the config's parser. The render props are not used.

@@ -5,7 +5,7 @@ import props.RenderProps;
 import app.markdown.NodeRenderer;
 import app.markdown.RenderConfig;
 
-import span.CodeBlockSpan;
+import io.noties.markwon.core.spans.CodeBlockSpan;
 
 public final class CodeBlockRendererFactory implements NodeRenderer {
     @Override // app.markdown.NodeRenderer

@@ -5,14 +5,14 @@ import props.RenderProps;
 import app.markdown.NodeRenderer;
 import app.markdown.RenderConfig;
 
-import span.EmphasisSpan;
+import io.noties.markwon.core.spans.EmphasisSpan;
 
 /**
- * Makes an EmphasisSpan from the config's parser. The render props are not used.
+ * Makes an EmphasisSpan, which needs no theme. The render props are not used.
  */
 public final class EmphasisRendererFactory implements NodeRenderer {
     @Override // app.markdown.NodeRenderer
     public final Object render(RenderConfig renderConfig, RenderProps renderProps) {
-        return new EmphasisSpan(renderConfig.parser);
+        return new EmphasisSpan();
     }
 }

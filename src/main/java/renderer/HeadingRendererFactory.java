@@ -7,7 +7,7 @@ import app.markdown.RenderConfig;
 
 import core.CoreProps;
 
-import span.HeadingSpan;
+import io.noties.markwon.core.spans.HeadingSpan;
 
 public final class HeadingRendererFactory implements NodeRenderer {
     @Override // app.markdown.NodeRenderer

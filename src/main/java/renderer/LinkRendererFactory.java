@@ -7,7 +7,7 @@ import app.markdown.RenderConfig;
 
 import core.CoreProps;
 
-import span.LinkSpan;
+import io.noties.markwon.core.spans.LinkSpan;
 
 public final class LinkRendererFactory implements NodeRenderer {
     @Override // app.markdown.NodeRenderer

@@ -7,8 +7,8 @@ import app.markdown.RenderConfig;
 
 import core.CoreProps;
 
-import span.BulletListItemSpan;
-import span.OrderedListItemSpan;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
 
 public final class ListItemRendererFactory implements NodeRenderer {
     @Override // app.markdown.NodeRenderer

@@ -1,22 +1,22 @@
 package tableparser;
 
-import block.AbstractBlockParser;
+import org.commonmark.parser.block.AbstractBlockParser;
 import block.AbstractBlockParserFactory;
-import block.BlockParser;
-import block.ParserState;
+import org.commonmark.parser.block.BlockParser;
+import org.commonmark.parser.block.ParserState;
 
-import node.Block;
+import org.commonmark.node.Block;
 
-import parser.BlockContinuation;
+import org.commonmark.parser.block.BlockContinue;
 import parser.BlockStartResult;
 import parser.DocumentParser;
-import parser.InlineParser;
+import org.commonmark.parser.InlineParser;
 
-import table.TableBlock;
-import table.TableBody;
-import table.TableCell;
-import table.TableHead;
-import table.TableRow;
+import org.commonmark.ext.gfm.tables.TableBlock;
+import org.commonmark.ext.gfm.tables.TableBody;
+import org.commonmark.ext.gfm.tables.TableCell;
+import org.commonmark.ext.gfm.tables.TableHead;
+import org.commonmark.ext.gfm.tables.TableRow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -136,12 +136,12 @@ public final class TableParser extends AbstractBlockParser {
     }
 
     @Override
-    public final BlockContinuation tryContinue(ParserState parserState) {
+    public final BlockContinue tryContinue(ParserState parserState) {
         DocumentParser documentParser = (DocumentParser) parserState;
         // Every line that contains '|' continues the table, and the first line without one ends
         // it. The check covers the whole line.
         if (documentParser.line.toString().contains("|")) {
-            return BlockContinuation.atIndex(documentParser.index);
+            return BlockContinue.atIndex(documentParser.index);
         }
         return null;
     }
@@ -211,7 +211,7 @@ public final class TableParser extends AbstractBlockParser {
         tableHead.appendChild(headerRow);
         for (int index = 0; index < size; index++) {
             TableCell cell = createCell(this.headers.get(index), index, inlineParser);
-            cell.header = true;
+            cell.setHeader(true);
             headerRow.appendChild(cell);
         }
         TableBody tableBody = null;
@@ -235,7 +235,7 @@ public final class TableParser extends AbstractBlockParser {
     public final TableCell createCell(String str, int index, InlineParser inlineParser) {
         TableCell cell = new TableCell();
         if (index < this.alignments.size()) {
-            cell.alignment = this.alignments.get(index);
+            cell.setAlignment(this.alignments.get(index));
         }
         // Cell text is trimmed before inline parsing, which removes the padding around pipes.
         inlineParser.parse(str.trim(), cell);

@@ -45,7 +45,7 @@ public abstract class DefaultMarkdownVisitor implements MarkdownVisitor {
     public final void afterRender() {}
 
     @Override
-    public void renderCode(@NonNull ja.c_2.a_2 code) {
+    public void renderCode(@NonNull org.commonmark.parser.Parser.Builder code) {
 
     }
 

@@ -13,14 +13,14 @@ import java.util.List;
 public final class MarkdownTextParams extends androidx.activity.result.c_2 {
 
     public final TextView.BufferType bufferType;
-    public final ja.c_2 renderer;
+    public final org.commonmark.parser.Parser renderer;
     public final BaseRenderContext visitor;
     public final List<MarkdownVisitor> handlers;
     public final boolean linkify;
 
     public MarkdownTextParams(
             @NonNull TextView.BufferType bufferType,
-            @NonNull ja.c_2 renderer,
+            @NonNull org.commonmark.parser.Parser renderer,
             @NonNull RenderContext visitor,
             @NonNull List<MarkdownVisitor> handlers,
             boolean linkify) {

@@ -17,7 +17,7 @@ public interface MarkdownVisitor {
     String preprocessText(@NonNull String text);
     void beforeRender();
     void afterRender();
-    void renderCode(@NonNull ja.c_2.a_2 code);
+    void renderCode(@NonNull org.commonmark.parser.Parser.Builder code);
     void applyTextView(@NonNull TextView text);
     void applyText(@NonNull TextView text, @NonNull SpannableStringBuilder builder);
     void renderImage(@NonNull MarkdownRenderer.NodeVisitorsRegistryBuilder image);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import images.ImageLoader;
 
-import parser.ParserSettings;
+import io.noties.markwon.core.MarkwonTheme;
 
 import results.ResultLauncher;
 
@@ -16,7 +16,7 @@ import spans.SpanConfig;
  */
 public final class RenderConfig {
 
-    public final ParserSettings parser;
+    public final MarkwonTheme parser;
     public final androidx.activity.result.c_2 launcher;
     public final ImageLoader imageLoader;
     public final VisitorRegistry visitorRegistry;
@@ -37,7 +37,7 @@ public final class RenderConfig {
     }
 
     public static final class RenderConfigBuilder {
-        public ParserSettings parser;
+        public MarkwonTheme parser;
         public androidx.activity.result.c_2 launcher;
         public ImageLoader imageLoader;
         public NoOpRenderer visitorRegistry;
