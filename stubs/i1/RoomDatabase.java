@@ -61,14 +61,14 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     public abstract SupportSQLiteOpenHelper e(e_2 config);
 
-    public abstract k_2 d();
+    public abstract InvalidationTracker d();
 
     public abstract Map<Class<?>, List<Class<?>>> h();
 
     @SuppressWarnings("rawtypes")
     public abstract List f();
 
-    public abstract Set<Class<? extends j1.a_2>> g();
+    public abstract Set<Class<? extends AutoMigrationSpec>> g();
 
     public final Cursor m(SupportSQLiteQuery query) {
         return query(query);

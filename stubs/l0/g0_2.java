@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 public final class g0_2 {
     /** ViewCompat's map of property animators is private; this one stands in for it. */
-    public static final WeakHashMap<View, g1_2> a = new WeakHashMap<>();
+    public static final WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> a = new WeakHashMap<>();
 
     private g0_2() {
     }

@@ -27,7 +27,7 @@ public final class Answer {
 
     @Override
     public final int hashCode() {
-        return (c1.q_2.a(text, id * 31, 31) + (image == null ? 0 : image.hashCode())) * 31 + orderIndex;
+        return ((id * 31 + text.hashCode()) * 31 + (image == null ? 0 : image.hashCode())) * 31 + orderIndex;
     }
 
     @Override

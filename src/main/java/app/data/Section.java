@@ -40,7 +40,7 @@ public final class Section {
     public final int hashCode() {
         // Hash and equals cover all six fields. lastPage is public and mutable, so updating it
         // changes the hash of a Section already held in a hash-based collection.
-        return (c1.q_2.a(image, c1.q_2.a(description, c1.q_2.a(title, id * 31, 31), 31), 31) + lastPage) * 31 + type;
+        return ((((id * 31 + title.hashCode()) * 31 + description.hashCode()) * 31 + image.hashCode()) * 31 + lastPage) * 31 + type;
     }
 
     @Override

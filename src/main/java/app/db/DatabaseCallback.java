@@ -10,11 +10,11 @@ import android.util.Log;
 import androidx.preference.PreferenceManager;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.SqlFileReader;
 
@@ -22,7 +22,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import runtime.AnswerMatcher;
 
@@ -30,7 +30,7 @@ import app.config.AppConfig;
 import app.config.DatabaseInfo;
 
 import util.AssetLoader;
-import util.CursorUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Both onCreate and onDestructiveMigration do nothing, so all work happens in onOpen. That code
@@ -115,7 +115,7 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
             failure = t;
             throw t;
         } finally {
-            CursorUtils.closeFinally(cursor, failure);
+            CloseableKt.closeFinally(cursor, failure);
         }
 
         // update extra database

@@ -4,16 +4,16 @@ import builtins.Builtins;
 
 import common.Utils;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.AnswerMatcher;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Decoded question record with the links to its answers. Element indices 0 to 6 follow the field
@@ -183,6 +183,11 @@ public final class QuestionData {
           Builtins.nullable(StringSerializer.INSTANCE), Builtins.nullable(StringSerializer.INSTANCE),
           Builtins.nullable(StringSerializer.INSTANCE),
           new ArrayListSerializer<>(QuestionAnswerData.Serializer.INSTANCE)};
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     static {

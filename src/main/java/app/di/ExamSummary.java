@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of the Application: creates the singleton component once, on first use, with the
  * application context, and hands it to the activity and fragment components.
  */
-public abstract class ExamSummary extends Application implements a8.b_2, GeneratedComponentManager<Object> {
+public abstract class ExamSummary extends Application implements GeneratedComponentManager<Object> {
 
   public volatile SingletonCImpl component;
 
@@ -24,11 +24,6 @@ public abstract class ExamSummary extends Application implements a8.b_2, Generat
       }
     }
     return component;
-  }
-
-  @Override
-  public final Object b() {
-    return generatedComponent();
   }
 
   @Override

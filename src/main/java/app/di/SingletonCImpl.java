@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 
-import m9.a0_2;
+import kotlin.text.CharsKt;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
@@ -165,7 +165,7 @@ public final class SingletonCImpl extends Level {
             // Each seed is appended as unpadded lowercase hex with no separator, so 255 then 16
             // gives "ff10". A negative seed keeps its minus sign.
             for (int seed : hookSeeds) {
-              a0_2.e(16);
+              CharsKt.checkRadix(16);
               hex.append(Integer.toString(seed, 16));
             }
             factory = new SupportFactory(passphrase, new DatabaseHook(hex.toString()));

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import java.util.HashMap;
 import java.util.Map;
 
-import t8.Provider;
+import javax.inject.Provider;
 
 /**
  * The view model component: creates each of the six view models, keyed by class name, with the

@@ -2,8 +2,8 @@ package app.exception;
 
 import java.lang.reflect.Field;
 
-import jvm.Intrinsics;
-import platform.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.PlatformImplementations;
 
 public class SuppressedExceptionReporter extends PlatformImplementations {
 

@@ -13,7 +13,7 @@ import com.nortenor.mobilelearning.ui.learn.SectionFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.provider.Provider;
 import app.util.MiscUtils;
 import app.viewmodel.ViewModelFactories;
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
                     this);
             // Stored so getContext() can still return the wrapper after the plain context becomes
             // null.
-            this.contextWrapped = ContextFlags.isFlagSet(super.getContext());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,8 +8,8 @@ import com.nortenor.elearning.lifeintheuktest.R;
 
 import app.data.Section;
 import navigation.NavigationLookup;
-import tuple.KeyValuePair;
-import util.BundleBuilder;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * Opens the page destination for one section when its start button is clicked.
@@ -32,10 +32,10 @@ public final class SectionClickListener implements View.OnClickListener {
         // The page destination reads these bundle keys: title, type, id and last_page. Renaming
         // one here means renaming it there.
         NavigationLookup.findController(holder.itemView)
-                .navigate(R.id.nav_page, BundleBuilder.createBundle(new KeyValuePair[]
-                        {new KeyValuePair<>("title", section.title), new KeyValuePair<>("type", section.type),
-                        new KeyValuePair<>("id", section.id),
-                        new KeyValuePair<>("last_page", section.lastPage)}), null);
+                .navigate(R.id.nav_page, BundleKt.bundleOf(new Pair[]
+                        {new Pair<>("title", section.title), new Pair<>("type", section.type),
+                        new Pair<>("id", section.id),
+                        new Pair<>("last_page", section.lastPage)}), null);
     }
 
 

@@ -1,8 +1,8 @@
 package app.repository;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.nortenor.mobilelearning.repository.ExamRepository", f = "ExamRepository.kt", l = {30}, m = "getExam")
 public final class GetExamContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.repository;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.nortenor.mobilelearning.repository.MobileLearningManager", f = "MobileLearningManager.kt", l = {145}, m = "getFailedQuestionsExam")
 public final class GetFailedQuestionsExamContinuation extends ContinuationImpl {

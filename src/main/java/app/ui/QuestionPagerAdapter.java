@@ -5,11 +5,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.nortenor.mobilelearning.ui.page.PageFragment;
 
-import util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import checks.AnswerMatcher;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
         Fragment fragment = new QuestionFragment();
         // The ids go into the arguments Bundle, which the framework restores when it recreates the
         // fragment.
-        fragment.setArguments(BundleUtils.bundleOf(new Pair[]{new Pair("exam_id", Integer.valueOf(examId)), new Pair("question_id", Integer.valueOf(questionId))}));
+        fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("exam_id", Integer.valueOf(examId)), new Pair("question_id", Integer.valueOf(questionId))}));
         return fragment;
     }
 

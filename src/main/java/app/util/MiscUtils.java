@@ -15,7 +15,7 @@ import android.view.inputmethod.InputConnection;
 import androidx.appcompat.widget.WithHint;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.preference.PreferenceManager;
 
 import com.nortenor.elearning.lifeintheuktest.R;
@@ -32,12 +32,9 @@ import java.util.SortedSet;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import coroutines.RootJob;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.MainDispatchers;
 
-import execution.ExecutionContext;
 
 import json.JsonInput;
 import json.JsonParseException;
@@ -90,8 +87,8 @@ public class MiscUtils implements ValueParser {
      * first call. Reading the tag map is synchronized on the map. A new scope gets a fresh root
      * job and the main immediate dispatcher.
      */
-    public static final Scope getViewModelScope(ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)::getCoroutineContext;
+    public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
     /**
@@ -301,7 +298,7 @@ public class MiscUtils implements ValueParser {
      * classes have an empty simple name, so the text after the last '.' (character 46) of the full
      * name is used instead.
      */
-    public static void appendObjectSummary(StringBuilder sb, u_2 object) {
+    public static void appendObjectSummary(StringBuilder sb, LifecycleOwner object) {
         if (object == null) {
             sb.append("null");
         } else {

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import t8.Provider;
+import javax.inject.Provider;
 import w7.a_2;
 
 /**

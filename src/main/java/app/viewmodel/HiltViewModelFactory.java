@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.di.ViewModelComponentFactory;
 import app.di.ViewModelFactoryImpl;
-import t8.Provider;
+import javax.inject.Provider;
 import w7.a_2;
 
 /**

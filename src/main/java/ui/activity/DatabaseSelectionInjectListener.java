@@ -1,9 +1,13 @@
 package ui.activity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.nortenor.mobilelearning.ui.DatabaseSelectionActivity;
 
 /** Injects the activity once, when its context becomes available. */
-public final class DatabaseSelectionInjectListener implements b.b_2 {
+public final class DatabaseSelectionInjectListener implements OnContextAvailableListener {
 
   public final DatabaseSelectionHiltActivity activity;
 
@@ -12,11 +16,11 @@ public final class DatabaseSelectionInjectListener implements b.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // The flag makes a second callback a no-op, so fields are injected only once.
     if (!activity.injected) {
       activity.injected = true;
-      ((DatabaseSelectionInjector) activity.b()).injectActivity((DatabaseSelectionActivity) activity);
+      ((DatabaseSelectionInjector) activity.generatedComponent()).injectActivity((DatabaseSelectionActivity) activity);
     }
   }
 }

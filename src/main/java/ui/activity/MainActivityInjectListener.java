@@ -1,9 +1,13 @@
 package ui.activity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.nortenor.mobilelearning.ui.MainActivity;
 
 /** Injects the activity once, when its context becomes available. */
-public final class MainActivityInjectListener implements b.b_2 {
+public final class MainActivityInjectListener implements OnContextAvailableListener {
 
   public final MainHiltActivity activity;
 
@@ -12,11 +16,11 @@ public final class MainActivityInjectListener implements b.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // Guarded by the flag, so repeated callbacks never inject twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((MainActivityInjector) activity.b()).injectActivity((MainActivity) activity);
+      ((MainActivityInjector) activity.generatedComponent()).injectActivity((MainActivity) activity);
     }
   }
 }

@@ -1,20 +1,25 @@
 package ui.activity;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import com.nortenor.mobilelearning.ui.FalseSupplier;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /** Adapter around the shared {@link FalseSupplier}; equality and hash follow the wrapped function. */
-public final class MainActivityKey implements f1.b_2.a_2, d9.e_2 {
+public final class MainActivityKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
   @Override
-  public final boolean b() {
+  public final boolean onNavigateUp() {
     // Always false.
     return false;
   }
 
   @Override
   public final boolean equals(Object other) {
-    if (other instanceof f1.b_2.a_2 && other instanceof d9.e_2) {
-      return d9.i_2.a(FalseSupplier.INSTANCE, ((d9.e_2) other).a());
+    if (other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof FunctionAdapter) {
+      return d9.i_2.a(FalseSupplier.INSTANCE, ((FunctionAdapter) other).getFunctionDelegate());
     }
     return false;
   }
@@ -25,7 +30,7 @@ public final class MainActivityKey implements f1.b_2.a_2, d9.e_2 {
   }
 
   @Override
-  public final c9.a_2 a() {
+  public final Function<?> getFunctionDelegate() {
     return FalseSupplier.INSTANCE;
   }
 }

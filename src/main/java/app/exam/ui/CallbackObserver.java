@@ -6,7 +6,7 @@ import functions.l_2;
 
 import com.nortenor.mobilelearning.ui.home.HomeFragment;
 
-public final class CallbackObserver implements com.google.android.material.tabs.d_2.b_2, Observer {
+public final class CallbackObserver implements Observer {
     public final Object callback;
 
     public CallbackObserver(Object callback) {

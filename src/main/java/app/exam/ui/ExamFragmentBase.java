@@ -16,7 +16,7 @@ import app.util.MiscUtils;
 
 import app.viewmodel.ViewModelFactories;
 
-import compat.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.nortenor.mobilelearning.ui.exam.ExamFragment;
 
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class ExamFragmentBase extends Fragment implements Provider {
     // Component manager of this fragment, created lazily with double-checked locking
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Lock to protect creating the componentManager
     public final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class ExamFragmentBase extends Fragment implements Provider {
         // A repeated attach must use the same activity, because the wrapper is created once and
         // would keep the old context.
         MiscUtils.checkState(
-                componentContext == null || dagger.hilt.android.internal.managers.f_2.c(componentContext) == activity,
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
@@ -93,11 +93,11 @@ public abstract class ExamFragmentBase extends Fragment implements Provider {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -105,7 +105,7 @@ public abstract class ExamFragmentBase extends Fragment implements Provider {
         // call.
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            wrapperNeeded = ContextFlags.isWrapperNeeded(super.getContext());
+            wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

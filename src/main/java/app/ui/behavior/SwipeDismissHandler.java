@@ -7,22 +7,22 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.util.WeakHashMap;
 
 import l0.g0_2;
-import l0.g1_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import m0.m_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Action handler that acts only when behavior.s accepts the child; otherwise it returns false and
  * leaves the child untouched.
  */
-public final class SwipeDismissHandler implements m_2 {
+public final class SwipeDismissHandler implements AccessibilityViewCommand {
 
     public final SwipeDismissBehavior behavior;
 
     @Override
-    public boolean a(View child) {
+    public boolean perform(View child, CommandArguments arguments) {
         if (behavior.canSwipeDismissView(child)) {
-            WeakHashMap<View, g1_2> animatorMap = g0_2.a;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = g0_2.a;
             boolean isRtl = g0_2.e_2.d(child) == 1;
             // Mirrored for RTL: c of 0 dismisses leftward only in RTL layouts, and c of 1 only in
             // LTR ones.

@@ -88,7 +88,7 @@ public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
 
         // The updater re-lays out the text, the image and both guidelines each time the flashcard
         // value changes.
-        flashcardLiveData.observe(lifecycleOwner, new i1.m_2(updater));
+        flashcardLiveData.observe(lifecycleOwner, updater::invoke);
 
         // The camera distance is scaled by density so the flip keeps the same perspective across
         // screens; e.g. 8000 × 2.0 gives 16000 at density 2.

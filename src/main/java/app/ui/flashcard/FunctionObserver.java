@@ -1,16 +1,16 @@
 package app.ui.flashcard;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each observed value unchanged to the wrapped function's g method.
  */
-public final class FunctionObserver implements f0 {
+public final class FunctionObserver implements Observer<Object> {
 
     public final c9.l_2 function;
 
     @Override
-    public void b(Object o) {
+    public void onChanged(Object o) {
         c9.l_2 function1 = function;
 
         int placeholder = FlashcardBackFragment.placeholder;

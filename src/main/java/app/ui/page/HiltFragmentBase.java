@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.provider.Provider;
 import app.util.MiscUtils;
 import app.viewmodel.ViewModelFactories;
@@ -117,7 +117,7 @@ public abstract class HiltFragmentBase extends Fragment implements Provider {
         // The wrapper is built once, so later calls keep the first context.
         if (fragmentContext == null) {
             fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isContextValid = ContextFlags.hasFlag(super.getContext());
+            isContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -6,8 +6,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.a1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.nortenor.elearning.lifeintheuktest.R;
 
 import app.util.f_2;
@@ -18,10 +19,10 @@ import z5.b_2;
  * Text view that applies a line height from its style or text appearance while
  * textAppearanceLineHeightEnabled is on, which defaults to true.
  */
-public final class LineHeightTextView extends a1_2 {
+public final class LineHeightTextView extends AppCompatTextView {
 
     public LineHeightTextView(Context context, AttributeSet attrs) {
-        super(i6.a_2.a(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
 
         Context c = getContext();
 

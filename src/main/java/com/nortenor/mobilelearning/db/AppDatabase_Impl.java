@@ -2,11 +2,14 @@ package com.nortenor.mobilelearning.db;
 
 import android.content.Context;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import i1.e_2;
-import i1.k_2;
+import androidx.room.InvalidationTracker;
 import i1.n_2;
 import i1.o;
 
@@ -131,7 +134,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void f(SupportSQLiteDatabase supportSQLiteDatabase) {
-                k1.c_2.a(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
@@ -300,19 +303,19 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // i1.n_2
-    public k_2 d() {
+    public InvalidationTracker d() {
         // Table names in the same order as the CREATE statements in a; both maps start empty.
-        return new k_2(this, new HashMap(0), new HashMap(0), "Section", "Flashcard", "Question", "Answer", "question_answer", "Level", "Exam", "exam_question", "exam_answer", "Score");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Section", "Flashcard", "Question", "Answer", "question_answer", "Level", "Exam", "exam_question", "exam_answer", "Score");
     }
 
     @Override // i1.n_2
     public List f() {
         // Returns an empty list.
-        return Arrays.asList(new j1.b_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // i1.n_2
-    public Set<Class<? extends j1.a_2>> g() {
+    public Set<Class<? extends AutoMigrationSpec>> g() {
         // Returns a new empty set on every call.
         return new HashSet();
     }

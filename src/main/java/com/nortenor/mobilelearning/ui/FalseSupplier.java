@@ -1,12 +1,12 @@
 package com.nortenor.mobilelearning.ui;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 import d9.j_2;
 
 /**
- * Stateless, so INSTANCE can be shared; b() always returns Boolean.FALSE.
+ * Stateless, so INSTANCE can be shared; invoke() always returns Boolean.FALSE.
  */
-public final class FalseSupplier extends j_2 implements a_2 {
+public final class FalseSupplier extends j_2 implements Function0<Object> {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     public FalseSupplier() {
@@ -14,7 +14,7 @@ public final class FalseSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

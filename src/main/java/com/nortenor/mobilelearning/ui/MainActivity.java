@@ -26,7 +26,7 @@ import com.nortenor.elearning.lifeintheuktest.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.navigation.ui.NavigationUI;
 
@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.Set;
 
 import javax.inject.Inject;
+
+import kotlin.collections.SetsKt;
 
 import k3.e_2;
 import k3.n_2;
@@ -58,8 +60,7 @@ import app.component.q80;
 
 import u8.f_2;
 
-import v8.h_2;
-import v8.m_2;
+import kotlin.collections.ArraysKt;
 
 @AndroidEntryPoint
 public final class MainActivity extends MainHiltActivity {
@@ -126,7 +127,7 @@ public final class MainActivity extends MainHiltActivity {
         // With no configured tags this step is skipped.
         if (tags.length != 0) {
             ArrayList<String> testDeviceIds = new ArrayList<>();
-            List<String> tagList = h_2.Y(tags);
+            List<String> tagList = ArraysKt.toList(tags);
             testDeviceIds.clear();
             testDeviceIds.addAll(tagList);
             a0.h_2.e(new n_2(testDeviceIds));
@@ -140,7 +141,7 @@ public final class MainActivity extends MainHiltActivity {
         // A missing preference reads as false, so the value passed to w is 1 unless the setting
         // was turned on.
         final boolean isNightModeEnabled = preferences.getBoolean(nightModeKey, false);
-        j_2.w(isNightModeEnabled ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(isNightModeEnabled ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
 
         setSupportActionBar(this.toolbar);
 
@@ -151,7 +152,7 @@ public final class MainActivity extends MainHiltActivity {
         Menu menu = navigationView.getMenu();
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
 
-        Set<Integer> topLevelDestinations = p4.a_2.l(new Integer[]{R.id.nav_home, R.id.nav_learn, R.id.nav_test,
+        Set<Integer> topLevelDestinations = SetsKt.setOf(new Integer[]{R.id.nav_home, R.id.nav_learn, R.id.nav_test,
                 R.id.nav_information, R.id.nav_settings});
         HashSet<Integer> topLevelIds = new HashSet<>();
         topLevelIds.addAll(topLevelDestinations);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y0_2;
@@ -50,7 +51,7 @@ import java.util.RandomAccess;
 
 import u8.u_2;
 
-import v8.o;
+import kotlin.collections.CollectionsKt;
 
 import app.config.AppConfig;
 import app.config.ExamMode;
@@ -134,7 +135,7 @@ public final class HomeFragment extends BaseHomeFragment {
 
         TextView txtInfo = root.findViewById(R.id.txt_info);
 
-        int colorText = a0.a_2.b(requireActivity(), R.color.colorGraphText);
+        int colorText = ContextCompat.getColor(requireActivity(), R.color.colorGraphText);
         // Chart appearance
         LineChart lineChart = chartProgress;
         lineChart.setDragEnabled(false);
@@ -292,7 +293,7 @@ public final class HomeFragment extends BaseHomeFragment {
         public final Object g(Object value) {
             List scores = (List) value;
             LineChart chart = fragment.chartProgress;
-            int colorText = a0.a_2.b(fragment.requireActivity(), R.color.colorGraphText);
+            int colorText = ContextCompat.getColor(fragment.requireActivity(), R.color.colorGraphText);
             ArrayList entries = new ArrayList<>();
             for (Score score : (List<Score>) scores) {
                 // x is the score id and y its percentage.
@@ -303,8 +304,8 @@ public final class HomeFragment extends BaseHomeFragment {
             dataSet.A = true;
             dataSet.j = false;
             dataSet.I = true;
-            dataSet.x = a0.a_2.b(fragment.requireActivity(), R.color.colorPrimary);
-            int colorPrimary = a0.a_2.b(fragment.requireActivity(), R.color.colorPrimary);
+            dataSet.x = ContextCompat.getColor(fragment.requireActivity(), R.color.colorPrimary);
+            int colorPrimary = ContextCompat.getColor(fragment.requireActivity(), R.color.colorPrimary);
             // The colors list is reset to the single primary color on every emission.
             if (dataSet.a == null) {
                 dataSet.a = new ArrayList<>();
@@ -338,7 +339,7 @@ public final class HomeFragment extends BaseHomeFragment {
             int size = scores.size();
             if (size != 0) {
                 if (size == 1) {
-                    infoText = ((Score) o.X(scores)).score >= passingScore
+                    infoText = ((Score) CollectionsKt.first(scores)).score >= passingScore
                             ? R.string.great_start_info
                             : R.string.failure_info;
                 } else if (size < 3) {
@@ -350,7 +351,7 @@ public final class HomeFragment extends BaseHomeFragment {
                     // With 60 scores that is indices 40 to 59.
                     List recentScores;
                     if (20 >= total) {
-                        recentScores = o.i0(scores);
+                        recentScores = CollectionsKt.toList(scores);
                     } else {
                         ArrayList lastScores = new ArrayList<>(20);
                         // RandomAccess lists are indexed directly. Other lists are walked with a
@@ -378,12 +379,12 @@ public final class HomeFragment extends BaseHomeFragment {
                     if (allPassed) {
                         infoText = R.string.ready_info;
                     } else {
-                        infoText = ((Score) o.a0(scores)).score >= passingScore
+                        infoText = ((Score) CollectionsKt.last(scores)).score >= passingScore
                                 ? R.string.good_job_info
                                 : R.string.practice_info;
                     }
                 } else {
-                    infoText = ((Score) o.a0(scores)).score >= passingScore
+                    infoText = ((Score) CollectionsKt.last(scores)).score >= passingScore
                             ? R.string.good_job_info
                             : R.string.practice_info;
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import kotlin.io.TextStreamsKt;
 
 import base.BaseFragment;
 
@@ -25,6 +25,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+
+import kotlin.text.Charsets;
 
 public final class InformationFragment extends BaseFragment {
     public String assetFile;
@@ -74,7 +76,7 @@ public final class InformationFragment extends BaseFragment {
                 if (str != null) {
                     InputStream open = requireContext.getAssets().open(str);
                     i_2.e(open, "context.assets.open(file)");
-                    InputStreamReader inputStreamReader = new InputStreamReader(open, k9.a_2.a);
+                    InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
                     reader = new BufferedReader(inputStreamReader, 8192);
                 } else {
                     i_2.m("assetFile");
@@ -93,7 +95,7 @@ public final class InformationFragment extends BaseFragment {
         try {
             String text;
             try {
-                text = n_2.g(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable th) {
                 // closes the reader and keeps the original failure
                 e_2.d(reader, th);

@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.nortenor.mobilelearning.ui.viewmodel.PageViewModel;
 
-import app.util.a_2;
 import app.util.e_2;
 
 import app.viewmodel.jobs.SavePositionContinuation;

@@ -17,7 +17,7 @@ import androidx.preference.PreferenceScreen;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import listener.LikeUsClickListener;
 
@@ -26,9 +26,8 @@ import mail.MissingQuestionClickListener;
 
 import runtime.AnswerMatcher;
 
-import text.TextUtil;
 
-import theme.ThemeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Settings screen that also listens to shared-preference changes, so toggling the dark-mode switch
@@ -117,7 +116,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
             }
             Context hostContext = getContext();
-            ContextHelper.Impl.startActivity(hostContext, intent, null);
+            ContextCompat.startActivity(hostContext, intent, null);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(requireContext(), "Unable to launch the email client. Please contact us via " + emailAddress, Toast.LENGTH_LONG).show();
         }
@@ -128,7 +127,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         // Only the dark-mode key has an effect. A missing value reads as false, which selects mode
         // 1, and true selects mode 2.
         if (sharedPreferences != null && AnswerMatcher.areEqual(str, this.darkModeKey)) {
-            ThemeDelegate.setDefaultNightMode(sharedPreferences.getBoolean(str, false) ? 2 : 1);
+            AppCompatDelegate.setDefaultNightMode(sharedPreferences.getBoolean(str, false) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 }

@@ -5,7 +5,6 @@ import app.repository.MobileLearningManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import util.CoroutineLauncher;
 
 import app.util.MiscUtils;
 
@@ -16,20 +15,21 @@ import app.viewmodel.jobs.LoadSectionContinuation;
 
 import java.util.List;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SectionViewModel extends ViewModel {
 
     public final MobileLearningManager repository;
 
-    public final SynchronizedLazy<MutableLiveData<List<Section>>> sections;
+    public final Lazy<MutableLiveData<List<Section>>> sections;
 
     public final MutableLiveData<List<Section>> sectionList;
 
     public SectionViewModel(MobileLearningManager repository) {
         this.repository = repository;
         // The sections are loaded in the view model's scope when the live data is first created.
-        sections = new SynchronizedLazy<>(() -> {
+        sections = LazyKt.lazy(() -> {
             MutableLiveData<List<Section>> liveData = new MutableLiveData<>();
             loadSections();
             return liveData;

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines' main dispatcher loader; only imported, nothing called.
-package dispatch;
-
-public final class MainDispatchers {
-    private MainDispatchers() {
-    }
-}

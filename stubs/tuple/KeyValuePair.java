@@ -1,8 +1,0 @@
-// Stand-in for kotlin.Pair under an invented name; the same type as u8.f_2.
-package tuple;
-
-public class KeyValuePair<A, B> extends u8.f_2<A, B> {
-    public KeyValuePair(A first, B second) {
-        super(first, second);
-    }
-}
