@@ -6,7 +6,6 @@ import android.os.CancellationSignal;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.n_2;
-import androidx.lifecycle.u0_2;
 import androidx.lifecycle.z0_2;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -36,10 +35,10 @@ public final class y0_2 {
         return new Owner(owner);
     }
 
-    public static u0_2 f(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+    public static Lazy f(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
-        return new u0_2(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
-                storeProducer, extrasProducer, factoryProducer));
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+                storeProducer, extrasProducer, factoryProducer);
     }
 
     /** mode is the ordinal of LazyThreadSafetyMode (3 was unboxed from NONE). */

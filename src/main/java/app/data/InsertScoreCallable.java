@@ -17,7 +17,7 @@ public final class InsertScoreCallable implements Callable {
         // n() runs only if the insert returns normally. j() runs in finally on both paths.
         examDao.database.c();
         try {
-            examDao.insertScoreAdapter.e(score);
+            examDao.insertScoreAdapter.insert(score);
             examDao.database.n();
             return u8.u_2.a;
         } finally {

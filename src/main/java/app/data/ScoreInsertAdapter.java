@@ -1,14 +1,15 @@
 package app.data;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ScoreInsertAdapter extends i1.g_2 {
+public final class ScoreInsertAdapter extends EntityInsertionAdapter<Object> {
     public ScoreInsertAdapter(i1.n_2 database) {
         super(database);
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         Score score = (Score) obj;
         supportSQLiteStatement.bindLong(1, score.id);
         supportSQLiteStatement.bindLong(2, score.examId);
@@ -16,7 +17,7 @@ public final class ScoreInsertAdapter extends i1.g_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL so the database picks the key. Any other id is
         // inserted as given, and OR ABORT fails on a conflict.
         return "INSERT OR ABORT INTO `Score` (`id`,`exam_id`,`score`) VALUES (nullif(?, 0),?,?)";

@@ -1,6 +1,6 @@
 package app.db;
 
-import builtins.Builtins;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import common.Utils;
 
@@ -153,7 +153,7 @@ public final class AnswerData {
       return new KSerializer[]{
           IntSerializer.INSTANCE,
           StringSerializer.INSTANCE,
-          Builtins.nullable(StringSerializer.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
           IntSerializer.INSTANCE
       };
     }

@@ -1,6 +1,6 @@
 package app.db;
 
-import builtins.Builtins;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import common.Utils;
 
@@ -174,7 +174,7 @@ public final class FlashcardData {
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-      return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, Builtins.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+      return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 
     @Override

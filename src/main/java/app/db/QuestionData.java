@@ -1,6 +1,6 @@
 package app.db;
 
-import builtins.Builtins;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import common.Utils;
 
@@ -180,8 +180,8 @@ public final class QuestionData {
     @Override
     public final KSerializer<?>[] childSerializers() {
       return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE,
-          Builtins.nullable(StringSerializer.INSTANCE), Builtins.nullable(StringSerializer.INSTANCE),
-          Builtins.nullable(StringSerializer.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
           new ArrayListSerializer<>(QuestionAnswerData.Serializer.INSTANCE)};
     }
 

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 
 import androidx.activity.f_2;
 
-import collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
-import savedstate.AbstractSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries a keyed map of Bundles on top of the parent's super state. Keys and
  * bundles are written as two parallel arrays.
  */
-public final class SavedState extends AbstractSavedState {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator() {
         @Override // android.os.Parcelable.Creator
         public SavedState createFromParcel(Parcel parcel) {
@@ -31,7 +31,7 @@ public final class SavedState extends AbstractSavedState {
             return new SavedState[size];
         }
     };
-    public final IndexedMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
@@ -44,7 +44,7 @@ public final class SavedState extends AbstractSavedState {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[count];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        this.states = new IndexedMap<>(count);
+        this.states = new SimpleArrayMap<>(count);
         for (int index = 0; index < count; index++) {
             this.states.put(keys[index], bundles[index]);
         }
@@ -64,9 +64,9 @@ public final class SavedState extends AbstractSavedState {
     public void writeToParcel(Parcel parcel, int flags) {
         // The constructor hands the parcel to the superclass before it reads the count, so the
         // super state has to be written first.
-        parcel.writeParcelable(superState, flags);
-        IndexedMap<String, Bundle> states = this.states;
-        int count = states.size;
+        parcel.writeParcelable(getSuperState(), flags);
+        SimpleArrayMap<String, Bundle> states = this.states;
+        int count = states.size();
         parcel.writeInt(count);
         String[] keys = new String[count];
         Bundle[] bundles = new Bundle[count];

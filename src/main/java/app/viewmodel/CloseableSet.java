@@ -6,10 +6,10 @@ import java.util.HashSet;
 
 import l0.MainThreadRef;
 import t7.ViewModelCloseable;
-import z7.DisposableCallback;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 public final class CloseableSet implements ViewModelCloseable {
-    public final HashSet<DisposableCallback> closeables = new HashSet<>();
+    public final HashSet<RetainedLifecycle.OnClearedListener> closeables = new HashSet<>();
 
     /** Runs every registered callback; must be called on the main thread. */
     public final void closeAll() {
@@ -24,8 +24,8 @@ public final class CloseableSet implements ViewModelCloseable {
 
         // HashSet order is unspecified. A throwing dispose skips the remaining callbacks, and
         // callbacks stay registered after closeAll.
-        for (DisposableCallback closeable : closeables) {
-            closeable.dispose();
+        for (RetainedLifecycle.OnClearedListener closeable : closeables) {
+            closeable.onCleared();
         }
     }
 }

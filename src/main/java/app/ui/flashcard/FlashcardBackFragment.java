@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u0_2;
+import kotlin.Lazy;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.ui.viewmodel.FlashcardViewModel;
 
-import d9.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.Flashcard;
 import app.markdown.MarkdownFactory;
@@ -33,7 +33,7 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
     public MarkdownFactory markdownFactory;
     public int sectionId;
     public int flashcardId;
-    public final u0_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -133,7 +133,7 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
                 y0_2.m(3, new BackOwnerGetter(fragmentGetter));
 
         this.viewModel =
-                y0_2.f(this, q_2.a(FlashcardViewModel.class), new BackStoreGetter(ownerLazy),
+                y0_2.f(this, Reflection.getOrCreateKotlinClass(FlashcardViewModel.class), new BackStoreGetter(ownerLazy),
                         new BackExtrasGetter(ownerLazy), new BackFactoryGetter(this, ownerLazy));
     }
 }

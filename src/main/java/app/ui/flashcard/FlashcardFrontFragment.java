@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u0_2;
+import kotlin.Lazy;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.ui.viewmodel.FlashcardViewModel;
 
-import d9.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.MiscUtils;
 import app.viewmodel.jobs.LoadFlashcardsContinuation;
@@ -28,7 +28,7 @@ import u8.u_2;
  */
 public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
 
-    public final u0_2 viewModel;
+    public final Lazy viewModel;
 
     public int sectionId;
 
@@ -110,7 +110,7 @@ public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
         // ownerLazy is built from FrontOwnerGetter, which returns this fragment, so the store,
         // extras and factory all come from this fragment.
         this.viewModel =
-                y0_2.f(this, q_2.a(FlashcardViewModel.class), new FrontStoreGetter(ownerLazy),
+                y0_2.f(this, Reflection.getOrCreateKotlinClass(FlashcardViewModel.class), new FrontStoreGetter(ownerLazy),
                         new FrontExtrasGetter(ownerLazy), new FrontFactoryGetter(this, ownerLazy));
 
     }

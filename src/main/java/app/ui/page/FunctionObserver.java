@@ -2,7 +2,7 @@ package app.ui.page;
 
 import androidx.lifecycle.Observer;
 
-import app.checks.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ObjectFunction;
 
@@ -23,7 +23,7 @@ public final class FunctionObserver implements Observer {
         ObjectFunction function = this.function;
         int defaultState = PageFragment.DEFAULT_STATE;
         // A null function fails here, before apply runs.
-        AnswerMatcher.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply(t);
     }
 }

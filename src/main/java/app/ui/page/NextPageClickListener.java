@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.checks.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.nortenor.mobilelearning.ui.page.PageFragment;
 
@@ -22,10 +22,10 @@ public final class NextPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnswerMatcher.checkNotNullParameter(this.pageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.pageFragment, "this$0");
         ViewPager2 viewPager = pageFragment.viewPager;
         if (viewPager == null) {
-            AnswerMatcher.throwUninitializedPropertyAccessException("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         int currentItem = viewPager.getCurrentItem();
@@ -36,7 +36,7 @@ public final class NextPageClickListener implements View.OnClickListener {
                 // true asks for a smooth scroll animation.
                 viewPager2.setCurrentItem(currentItem + 1, true);
             } else {
-                AnswerMatcher.throwUninitializedPropertyAccessException("viewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
         }

@@ -11,15 +11,13 @@ import com.nortenor.elearning.lifeintheuktest.R;
 
 import common.Utils;
 
-import compat.ButtonTintHelper;
+import androidx.core.widget.CompoundButtonCompat;
 
-import overlay.ThemeOverlays;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import resources.ColorResources;
+import com.google.android.material.resources.MaterialResources;
 
-import theming.ThemeEnforcement;
-
-import util.Styleable;
+import com.google.android.material.internal.ThemeEnforcement;
 
 /**
  * Radio button that can tint its button with colors taken from the theme
@@ -45,7 +43,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     // The context is wrapped in the theme overlay before the superclass sees it, so the button
     // style and default style resolve against the overlay.
     super(
-      ThemeOverlays.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
+      MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
         attrs);
 
     // This re-reads the wrapped context so that the attribute lookups below see the overlay, not
@@ -55,12 +53,12 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
             ThemeEnforcement.obtainStyledAttributes(
                     context,
               attrs,
-              Styleable.MATERIAL_RADIO_BUTTON,
+              R.styleable.MaterialRadioButton,
               R.attr.radioButtonStyle,
               R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
     // Index 0 holds the button tint, index 1 whether to use the theme colors
     if (a.hasValue(0)) {
-      ButtonTintHelper.Api.setTintList(this, ColorResources.getColorStateList(context, a, 0));
+      CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, a, 0));
     }
     useMaterialThemeColors = a.getBoolean(1, false);
     // The TypedArray is recycled only after both indices have been read.
@@ -72,7 +70,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     super.onAttachedToWindow();
     // Theme colors are applied only when no button tint is set, so a tint read from index 0 in the
     // constructor takes priority.
-    if (useMaterialThemeColors && ButtonTintHelper.Api.getTintList(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -108,6 +106,6 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
     this.useMaterialThemeColors = useMaterialThemeColors;
     // Passing false clears the tint to null; it does not restore the XML tint.
-    ButtonTintHelper.Api.setTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+    CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
   }
 }

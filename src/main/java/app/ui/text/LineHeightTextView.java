@@ -11,9 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.nortenor.elearning.lifeintheuktest.R;
 
-import app.util.f_2;
-
-import z5.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Text view that applies a line height from its style or text appearance while
@@ -26,16 +24,16 @@ public final class LineHeightTextView extends AppCompatTextView {
 
         Context c = getContext();
 
-        if (b_2.b(c, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(c, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = c.getTheme();
 
             TypedArray lineHeightAttributes = theme.obtainStyledAttributes(
                     attrs,
-                    f_2.E,
+                    R.styleable.MaterialTextView,
                     android.R.attr.textViewStyle,
                     0
             );
-            // Indices 1 and 2 of f_2.E are tried in that order, and the first non-negative pixel
+            // Indices 1 and 2 of R.styleable.MaterialTextView are tried in that order, and the first non-negative pixel
             // size wins.
             int firstBaselineToTopHeight = readLineHeight(
                     c, lineHeightAttributes, 1, 2);
@@ -48,7 +46,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             if (!hasLineHeight) {
                 TypedArray textAppearanceAttributes = theme.obtainStyledAttributes(
                         attrs,
-                        f_2.E,
+                        R.styleable.MaterialTextView,
                         android.R.attr.textViewStyle,
                         0
                 );
@@ -69,7 +67,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
 
         // The flag is checked against the passed context rather than the view's own.
-        if (b_2.b(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeight(resId, context.getTheme());
         }
     }
@@ -102,7 +100,7 @@ public final class LineHeightTextView extends AppCompatTextView {
 
     public void applyLineHeight(int textAppearanceResId, Resources.Theme theme) {
         TypedArray textAppearanceAttributes =
-                theme.obtainStyledAttributes(textAppearanceResId, f_2.D);
+                theme.obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
         int firstBaselineToTopHeight =
                 readLineHeight(
                         getContext(),

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.u0_2;
+import kotlin.Lazy;
 
 import b3.h_2;
 
@@ -42,7 +42,7 @@ import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.ui.viewmodel.HomeViewModel;
 
 import d9.j_2;
-import d9.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public final class HomeFragment extends BaseHomeFragment {
      * Built in the constructor from the provider chain below. getViewModel casts its value to
      * HomeViewModel.
      */
-    public final u0_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public LineChart chartProgress;
     public boolean isLite;
     /**
@@ -81,7 +81,7 @@ public final class HomeFragment extends BaseHomeFragment {
         ViewModelOwnerProvider owner = new ViewModelOwnerProvider(this);
         u8.d_2 viewModelLazy = y0_2.m(3, new ViewModelStoreOwnerProvider(owner));
 
-        this.viewModelLazy = y0_2.f(this, q_2.a(HomeViewModel.class),
+        this.viewModelLazy = y0_2.f(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new ViewModelStoreProvider(viewModelLazy),
                 new ViewModelCreationExtrasProvider(viewModelLazy),
                 new ViewModelFactoryProvider(this, viewModelLazy));

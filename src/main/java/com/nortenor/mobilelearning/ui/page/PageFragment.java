@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.u0_2;
+import kotlin.Lazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.MiscUtils;
@@ -28,7 +28,7 @@ import app.util.e_2;
 
 import d9.i_2;
 import d9.j_2;
-import d9.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.flashcard.FlashcardPagerAdapter;
 
@@ -65,7 +65,7 @@ public final class PageFragment extends HiltFragmentBase {
      */
     public int selectedPage = -1;
     public ViewPager2 viewPager;
-    public final u0_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * The owner producer returns this fragment itself, so PageViewModel is kept in this fragment's
@@ -74,7 +74,7 @@ public final class PageFragment extends HiltFragmentBase {
     public PageFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         u8.d_2 ownerLazy = y0_2.m(3, new StoreOwnerProvider(fragmentProvider));
-        viewModel$delegate = y0_2.f(this, q_2.a(PageViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        viewModel$delegate = y0_2.f(this, Reflection.getOrCreateKotlinClass(PageViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 
