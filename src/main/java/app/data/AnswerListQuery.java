@@ -21,7 +21,7 @@ public final class AnswerListQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = database.database.m(query);
+        Cursor cursor = database.database.query(query);
         try {
             List<Answer> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

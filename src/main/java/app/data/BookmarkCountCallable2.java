@@ -20,7 +20,7 @@ public final class BookmarkCountCallable2 implements Callable<Integer> {
    }
    @Override
    public Integer call() throws Exception {
-      final Cursor _cursor = dao.database.m(query);
+      final Cursor _cursor = dao.database.query(query);
       try {
          final Integer _result;
          // COUNT(*) always yields one non-null row, so the null branches never fire for the

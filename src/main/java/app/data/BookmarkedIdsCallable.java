@@ -23,7 +23,7 @@ public final class BookmarkedIdsCallable implements Callable<List<Integer>> {
 
    @Override
    public List<Integer> call() throws Exception {
-      final Cursor _cursor = dao.database.m(query);
+      final Cursor _cursor = dao.database.query(query);
       try {
          // Pre-sized to the row count. A NULL id is kept as a null element rather than skipped.
          final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());

@@ -16,9 +16,9 @@ public final class DeleteAnswersCallable implements Callable {
 
     @Override
     public final Object call() {
-        // The statement is bound before c(). Handing it back with c(statement) sits in finally
+        // The statement is bound before c(). Handing it back with release(statement) sits in finally
         // after j(), so it happens even when the delete throws.
-        SupportSQLiteStatement statement = examDao.deleteAnswersStatement.a();
+        SupportSQLiteStatement statement = examDao.deleteAnswersStatement.acquire();
         statement.bindLong(1, examId);
         examDao.database.c();
         try {
@@ -27,7 +27,7 @@ public final class DeleteAnswersCallable implements Callable {
             return u8.u_2.a;
         } finally {
             examDao.database.j();
-            examDao.deleteAnswersStatement.c(statement);
+            examDao.deleteAnswersStatement.release(statement);
         }
     }
 }

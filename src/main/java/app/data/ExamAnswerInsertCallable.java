@@ -24,21 +24,21 @@ public final class ExamAnswerInsertCallable implements Callable<Unit> {
    }
    @Override
    public Unit call() throws Exception {
-      final SupportSQLiteStatement _stmt = dao.examAnswerInsert.a();
+      final SupportSQLiteStatement _stmt = dao.examAnswerInsert.acquire();
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, answerId);
       _argIndex = 2;
       _stmt.bindLong(_argIndex, questionId);
-      dao.database.c();
+      dao.database.beginTransaction();
       try {
          // If the insert throws, the finally block below still runs before the exception
          // propagates.
          _stmt.executeInsert();
-         dao.database.n();
+         dao.database.setTransactionSuccessful();
          return Unit.INSTANCE;
       } finally {
-         dao.database.j();
-         dao.examAnswerInsert.c(_stmt);
+         dao.database.endTransaction();
+         dao.examAnswerInsert.release(_stmt);
       }
    }
 }

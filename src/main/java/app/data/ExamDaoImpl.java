@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.fragment.app.y0_2;
+import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -36,8 +37,8 @@ public final class ExamDaoImpl implements ExamDao {
             public final List<Level> call() {
                 Cursor cursor = database.m(query);
                 try {
-                    int index = k1.b_2.a(cursor, "id");
-                    int index2 = k1.b_2.a(cursor, "name");
+                    int index = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     List<Level> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // A NULL level name is passed on as null.
@@ -104,9 +105,9 @@ public final class ExamDaoImpl implements ExamDao {
             public final List<Score> call() {
                 Cursor cursor = database.m(query);
                 try {
-                    int index = k1.b_2.a(cursor, "id");
-                    int index2 = k1.b_2.a(cursor, "exam_id");
-                    int index3 = k1.b_2.a(cursor, "score");
+                    int index = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "exam_id");
+                    int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "score");
                     List<Score> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Score's constructor takes the score first, then id and exam id.

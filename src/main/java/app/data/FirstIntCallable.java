@@ -15,7 +15,7 @@ public final class FirstIntCallable implements Callable {
 
    @Override
    public final Integer call() {
-      Cursor cursor = database.database.m(statement);
+      Cursor cursor = database.database.query(statement);
       Integer value;
 
       try {

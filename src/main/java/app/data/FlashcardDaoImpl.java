@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import i1.n_2;
 import i1.p_2;
-import k1.b_2;
+import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -50,12 +50,12 @@ public final class FlashcardDaoImpl implements FlashcardDao {
             try {
                // Columns are found by name, so the mapping doesn't depend on the column order that
                // SELECT * returns.
-               int idIndex = b_2.a(cursor, "id");
-               int sectionIdIndex = b_2.a(cursor, "section_id");
-               int textIndex = b_2.a(cursor, "text");
-               int imageIndex = b_2.a(cursor, "image");
-               int descriptionIndex = b_2.a(cursor, "description");
-               int bookmarkedIndex = b_2.a(cursor, "bookmarked");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int sectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "section_id");
+               int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+               int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+               int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+               int bookmarkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookmarked");
                result = null;
                // Only the first row is read. If no row matches, the result stays null.
                if (cursor.moveToFirst()) {
@@ -84,7 +84,7 @@ public final class FlashcardDaoImpl implements FlashcardDao {
       return y0_2.h(this.database, new Callable<Unit>() {
          @Override
          public final Unit call() {
-            SupportSQLiteStatement stmt = FlashcardDaoImpl.this.updateBookmarkStatement.a();
+            SupportSQLiteStatement stmt = FlashcardDaoImpl.this.updateBookmarkStatement.acquire();
             // true is stored as 1 and false as 0, which matches the bookmarked = 1 filters in the
             // queries below.
             stmt.bindLong(1, (long)(bookmarked ? 1 : 0));
@@ -98,7 +98,7 @@ public final class FlashcardDaoImpl implements FlashcardDao {
                FlashcardDaoImpl.this.database.n();
             } finally {
                FlashcardDaoImpl.this.database.j();
-               FlashcardDaoImpl.this.updateBookmarkStatement.c(stmt);
+               FlashcardDaoImpl.this.updateBookmarkStatement.release(stmt);
             }
 
             return Unit.INSTANCE;
@@ -194,12 +194,12 @@ public final class FlashcardDaoImpl implements FlashcardDao {
 
             Flashcard result;
             try {
-               int idIndex = b_2.a(cursor, "id");
-               int sectionIdIndex = b_2.a(cursor, "section_id");
-               int textIndex = b_2.a(cursor, "text");
-               int imageIndex = b_2.a(cursor, "image");
-               int descriptionIndex = b_2.a(cursor, "description");
-               int bookmarkedIndex = b_2.a(cursor, "bookmarked");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int sectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "section_id");
+               int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+               int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+               int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+               int bookmarkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookmarked");
                result = null;
                if (cursor.moveToFirst()) {
                   int flashcardId = cursor.getInt(idIndex);

@@ -21,7 +21,7 @@ public final class IncorrectQuestionCountCallable implements Callable<Integer> {
 
    @Override
    public Integer call() throws Exception {
-      final Cursor _cursor = dao.database.m(query);
+      final Cursor _cursor = dao.database.query(query);
       try {
          final Integer _result;
          // The count query always returns one row, so the null branches do not fire in practice.

@@ -23,7 +23,7 @@ public final class IncorrectQuestionIdsCallable implements Callable<List<Integer
    }
    @Override
    public List<Integer> call() throws Exception {
-      final Cursor _cursor = dao.database.m(query);
+      final Cursor _cursor = dao.database.query(query);
       try {
          final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
          while (_cursor.moveToNext()) {

@@ -17,7 +17,7 @@ public final class IntListCallable implements Callable {
 
    @Override
    public final List<Integer> call() {
-      Cursor cursor = database.database.m(this.statement);
+      Cursor cursor = database.database.query(this.statement);
 
       ArrayList<Integer> ids;
       try {

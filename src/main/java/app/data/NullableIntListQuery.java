@@ -18,7 +18,7 @@ public final class NullableIntListQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = database.database.m(query);
+        Cursor cursor = database.database.query(query);
         try {
             List<Integer> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -6,9 +6,9 @@ import android.os.CancellationSignal;
 import androidx.fragment.app.y0_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i1.RoomDatabase;
+import androidx.room.RoomDatabase;
 import i1.RoomSQLiteQuery;
-import i1.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -95,7 +95,7 @@ public final class QuestionDaoImpl implements QuestionDao {
       return y0_2.h(database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            final SupportSQLiteStatement _stmt = bookmarkUpdate.a();
+            final SupportSQLiteStatement _stmt = bookmarkUpdate.acquire();
             int _argIndex = 1;
             // Stored as 1 or 0, so the "bookmarked == 1" queries see every true value.
             final int _tmp = bookmarked ? 1 : 0;
@@ -104,14 +104,14 @@ public final class QuestionDaoImpl implements QuestionDao {
             // Binding order must follow the placeholders in BookmarkUpdateStatement: the flag
             // first, the id second.
             _stmt.bindLong(_argIndex, questionId);
-            database.c();
+            database.beginTransaction();
             try {
                _stmt.executeUpdateDelete();
-               database.n();
+               database.setTransactionSuccessful();
                return Unit.INSTANCE;
             } finally {
-               database.j();
-               bookmarkUpdate.c(_stmt);
+               database.endTransaction();
+               bookmarkUpdate.release(_stmt);
             }
          }
       }, $completion);
@@ -123,7 +123,7 @@ public final class QuestionDaoImpl implements QuestionDao {
       return y0_2.h(database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            final SupportSQLiteStatement _stmt = attemptsUpdate.a();
+            final SupportSQLiteStatement _stmt = attemptsUpdate.acquire();
             int _argIndex = 1;
             // Placeholder order in AttemptsUpdateStatement is total, correct, id. Any row left
             // with total above correct appears in the failed-question queries.
@@ -132,14 +132,14 @@ public final class QuestionDaoImpl implements QuestionDao {
             _stmt.bindLong(_argIndex, correct);
             _argIndex = 3;
             _stmt.bindLong(_argIndex, questionId);
-            database.c();
+            database.beginTransaction();
             try {
                _stmt.executeUpdateDelete();
-               database.n();
+               database.setTransactionSuccessful();
                return Unit.INSTANCE;
             } finally {
-               database.j();
-               attemptsUpdate.c(_stmt);
+               database.endTransaction();
+               attemptsUpdate.release(_stmt);
             }
          }
       }, $completion);
@@ -161,7 +161,7 @@ public final class QuestionDaoImpl implements QuestionDao {
       return y0_2.g(database, _cancellationSignal, new Callable<Boolean>() {
          @Override
          public Boolean call() throws Exception {
-            final Cursor _cursor = database.m(_statement);
+            final Cursor _cursor = database.query(_statement);
             try {
                final Boolean _result;
                // Gives null both when no question has this id and when the column is NULL. Any

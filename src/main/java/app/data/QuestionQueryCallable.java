@@ -2,7 +2,7 @@ package app.data;
 
 import android.database.Cursor;
 import i1.p_2;
-import k1.b_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
@@ -16,19 +16,19 @@ public final class QuestionQueryCallable implements Callable {
    @Override
    public final Question call() {
       Question result;
-      Cursor cursor = this.database.database.m(this.statement);
+      Cursor cursor = this.database.database.query(this.statement);
 
       try {
          // Columns are found by name, so SELECT * works whatever order the table's columns are in.
-         int idIndex = b_2.a(cursor, "id");
-         int sectionIdIndex = b_2.a(cursor, "section_id");
-         int textIndex = b_2.a(cursor, "text");
-         int imageIndex = b_2.a(cursor, "image");
-         int hintIndex = b_2.a(cursor, "hint");
-         int explanationIndex = b_2.a(cursor, "explanation");
-         int totalAttemptsIndex = b_2.a(cursor, "total_attempts");
-         int correctAttemptsIndex = b_2.a(cursor, "correct_attempts");
-         int bookmarkedIndex = b_2.a(cursor, "bookmarked");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int sectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "section_id");
+         int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+         int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+         int hintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hint");
+         int explanationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+         int totalAttemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_attempts");
+         int correctAttemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "correct_attempts");
+         int bookmarkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookmarked");
          Question question;
          if (cursor.moveToFirst()) {
             int id = cursor.getInt(idIndex);

@@ -37,7 +37,7 @@ public final class SectionDaoImpl implements SectionDao {
         return y0_2.h(database, new Callable() {
             @Override
             public final Object call() {
-                SupportSQLiteStatement statement = updateLastPageStatement.a();
+                SupportSQLiteStatement statement = updateLastPageStatement.acquire();
                 // Binding order must match the SQL: last_page is parameter 1 and id is parameter
                 // 2. Swapping them would write the page number into the wrong section.
                 statement.bindLong(1, lastPage);
@@ -51,7 +51,7 @@ public final class SectionDaoImpl implements SectionDao {
                     // j() and the return of the statement run in finally, so both happen whether
                     // or not the update throws.
                     database.j();
-                    updateLastPageStatement.c(statement);
+                    updateLastPageStatement.release(statement);
                 }
             }
         }, continuation);

@@ -2,6 +2,8 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,12 +22,12 @@ public final class SectionListQuery implements Callable {
     public final Object call() {
         Cursor cursor = database.database.m(query);
         try {
-            int index = k1.b_2.a(cursor, "id");
-            int index2 = k1.b_2.a(cursor, "title");
-            int index3 = k1.b_2.a(cursor, "description");
-            int index4 = k1.b_2.a(cursor, "image");
-            int index5 = k1.b_2.a(cursor, "last_page");
-            int index6 = k1.b_2.a(cursor, "type");
+            int index = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "last_page");
+            int index6 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // Each row becomes a Section in constructor order: id, title, description, image,
             // last_page, type. A NULL text column is passed on as null. An empty table gives an
             // empty list.

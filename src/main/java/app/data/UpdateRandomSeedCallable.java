@@ -19,7 +19,7 @@ public final class UpdateRandomSeedCallable implements Callable {
 
     @Override
     public final Object call() {
-        SupportSQLiteStatement statement = examDao.updateRandomSeedStatement.a();
+        SupportSQLiteStatement statement = examDao.updateRandomSeedStatement.acquire();
         Integer num = this.seed;
         // A null seed is bound as SQL NULL, which clears the column. intValue is reached only when
         // the seed is non-null.
@@ -36,7 +36,7 @@ public final class UpdateRandomSeedCallable implements Callable {
             return u8.u_2.a;
         } finally {
             examDao.database.j();
-            examDao.updateRandomSeedStatement.c(statement);
+            examDao.updateRandomSeedStatement.release(statement);
         }
     }
 }

@@ -8,10 +8,10 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import i1.e_2;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import i1.n_2;
-import i1.o;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,15 +47,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile QuestionDaoImpl examDao;
 
     @Override // i1.n_2
-    public SupportSQLiteOpenHelper e(e_2 config) {
+    public SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
         // The object passed here carries the schema version 1 and the create, drop and check
         // steps. The two hash strings close the constructor call further down.
-        o openHelper = new o(config, new o.a_2(1) { // from class: com.nortenor.mobilelearning.db.AppDatabase_Impl.1
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) { // from class: com.nortenor.mobilelearning.db.AppDatabase_Impl.1
             @Override
 
-            public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Column types, NOT NULL flags and PRIMARY KEY order here must agree with the
-                // descriptors built in g, or the check there reports a mismatch.
+                // descriptors built in onValidateSchema, or the check there reports a mismatch.
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Section` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `image` TEXT NOT NULL, `last_page` INTEGER NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Flashcard` (`id` INTEGER NOT NULL, `section_id` INTEGER NOT NULL, `text` TEXT NOT NULL, `image` TEXT, `description` TEXT NOT NULL, `bookmarked` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Question` (`id` INTEGER NOT NULL, `section_id` INTEGER NOT NULL, `text` TEXT NOT NULL, `image` TEXT, `hint` TEXT, `explanation` TEXT, `total_attempts` INTEGER NOT NULL, `correct_attempts` INTEGER NOT NULL, `bookmarked` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -65,19 +65,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Exam` (`id` INTEGER NOT NULL, `level_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `icon` TEXT, `passing_score` REAL NOT NULL, `random_seed` INTEGER, PRIMARY KEY(`id`))");
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `exam_question` (`id` INTEGER NOT NULL, `exam_id` INTEGER NOT NULL, `question_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `exam_answer` (`exam_question_id` INTEGER NOT NULL, `answer_id` INTEGER NOT NULL, PRIMARY KEY(`exam_question_id`, `answer_id`))");
-                // Score is the only table whose id is AUTOINCREMENT; its descriptor in g is built
+                // Score is the only table whose id is AUTOINCREMENT; its descriptor in onValidateSchema is built
                 // the same way as the other id columns.
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Score` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `exam_id` INTEGER NOT NULL, `score` REAL NOT NULL)");
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This literal is the same as the first hash string passed to the o constructor
+                // This literal is the same as the first hash string passed to the RoomOpenHelper constructor
                 // below; keep the two identical.
                 supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '43cf399d8a04e8832d804c14b5afdcc8')");
             }
 
             @Override
 
-            public void b(SupportSQLiteDatabase supportSQLiteDatabase) {
-                // Drops the same ten tables that a creates. The master table written in a is not
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // Drops the same ten tables that createAllTables creates. The master table written in createAllTables is not
                 // dropped here.
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `Section`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `Flashcard`");
@@ -101,7 +101,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
 
-            public void c(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 List<n_2.b_2> list = AppDatabase_Impl.this.g;
                 if (list != null) {
                     int size = list.size();
@@ -113,7 +113,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
 
-            public void d(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // mDatabase is assigned before k and before any entry in g runs, so all of them see this
                 // database.
                 AppDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
@@ -129,16 +129,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             // Left empty.
             @Override
-            public void e() {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public o.b_2 g(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(6);
                 // First argument is the column's position in the PRIMARY KEY, 0 for other columns.
                 // The final boolean is true for NOT NULL columns.
@@ -153,7 +153,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 k1.d_2 expectedSection = new k1.d_2("Section", hashMap, hashSet, hashSet2);
                 k1.d_2 existingSection = k1.d_2.a(supportSQLiteDatabase, "Section");
                 if (!expectedSection.equals(existingSection)) {
-                    return new o.b_2("Section(com.nortenor.mobilelearning.dao.Section).\n Expected:\n" + expectedSection + "\n Found:\n" + existingSection, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Section(com.nortenor.mobilelearning.dao.Section).\n Expected:\n" + expectedSection + "\n Found:\n" + existingSection);
                 }
                 HashMap hashMap2 = new HashMap(6);
                 hashMap2.put("id", new k1.d_2.a_2(1, 1, "id", "INTEGER", null, true));
@@ -168,7 +168,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 k1.d_2 expectedFlashcard = new k1.d_2("Flashcard", hashMap2, hashSet3, hashSet4);
                 k1.d_2 existingFlashcard = k1.d_2.a(supportSQLiteDatabase, "Flashcard");
                 if (!expectedFlashcard.equals(existingFlashcard)) {
-                    return new o.b_2("Flashcard(com.nortenor.mobilelearning.dao.Flashcard).\n Expected:\n" + expectedFlashcard + "\n Found:\n" + existingFlashcard, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Flashcard(com.nortenor.mobilelearning.dao.Flashcard).\n Expected:\n" + expectedFlashcard + "\n Found:\n" + existingFlashcard);
                 }
                 HashMap hashMap3 = new HashMap(9);
                 hashMap3.put("id", new k1.d_2.a_2(1, 1, "id", "INTEGER", null, true));
@@ -187,7 +187,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 k1.d_2 expectedQuestion = new k1.d_2("Question", hashMap3, hashSet5, hashSet6);
                 k1.d_2 existingQuestion = k1.d_2.a(supportSQLiteDatabase, "Question");
                 if (!expectedQuestion.equals(existingQuestion)) {
-                    return new o.b_2("Question(com.nortenor.mobilelearning.dao.Question).\n Expected:\n" + expectedQuestion + "\n Found:\n" + existingQuestion, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Question(com.nortenor.mobilelearning.dao.Question).\n Expected:\n" + expectedQuestion + "\n Found:\n" + existingQuestion);
                 }
                 HashMap hashMap4 = new HashMap(4);
                 hashMap4.put("id", new k1.d_2.a_2(1, 1, "id", "INTEGER", null, true));
@@ -199,7 +199,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 k1.d_2 expectedAnswer = new k1.d_2("Answer", hashMap4, hashSet7, hashSet8);
                 k1.d_2 existingAnswer = k1.d_2.a(supportSQLiteDatabase, "Answer");
                 if (!expectedAnswer.equals(existingAnswer)) {
-                    return new o.b_2("Answer(com.nortenor.mobilelearning.dao.Answer).\n Expected:\n" + expectedAnswer + "\n Found:\n" + existingAnswer, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Answer(com.nortenor.mobilelearning.dao.Answer).\n Expected:\n" + expectedAnswer + "\n Found:\n" + existingAnswer);
                 }
                 HashMap hashMap5 = new HashMap(3);
                 // Composite key: question_id is position 1 and answer_id position 2, matching
@@ -212,7 +212,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 k1.d_2 expectedQuestionAnswer = new k1.d_2("question_answer", hashMap5, hashSet9, hashSet10);
                 k1.d_2 existingQuestionAnswer = k1.d_2.a(supportSQLiteDatabase, "question_answer");
                 if (!expectedQuestionAnswer.equals(existingQuestionAnswer)) {
-                    return new o.b_2("question_answer(com.nortenor.mobilelearning.dao.QuestionAnswer).\n Expected:\n" + expectedQuestionAnswer + "\n Found:\n" + existingQuestionAnswer, false);
+                    return new RoomOpenHelper.ValidationResult(false, "question_answer(com.nortenor.mobilelearning.dao.QuestionAnswer).\n Expected:\n" + expectedQuestionAnswer + "\n Found:\n" + existingQuestionAnswer);
                 }
                 HashMap hashMap6 = new HashMap(2);
                 hashMap6.put("id", new k1.d_2.a_2(1, 1, "id", "INTEGER", null, true));
@@ -222,7 +222,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 k1.d_2 expectedLevel = new k1.d_2("Level", hashMap6, hashSet11, hashSet12);
                 k1.d_2 existingLevel = k1.d_2.a(supportSQLiteDatabase, "Level");
                 if (!expectedLevel.equals(existingLevel)) {
-                    return new o.b_2("Level(com.nortenor.mobilelearning.dao.Level).\n Expected:\n" + expectedLevel + "\n Found:\n" + existingLevel, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Level(com.nortenor.mobilelearning.dao.Level).\n Expected:\n" + expectedLevel + "\n Found:\n" + existingLevel);
                 }
                 HashMap hashMap7 = new HashMap(7);
                 hashMap7.put("id", new k1.d_2.a_2(1, 1, "id", "INTEGER", null, true));
@@ -238,7 +238,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 k1.d_2 expectedExam = new k1.d_2("Exam", hashMap7, hashSet13, hashSet14);
                 k1.d_2 existingExam = k1.d_2.a(supportSQLiteDatabase, "Exam");
                 if (!expectedExam.equals(existingExam)) {
-                    return new o.b_2("Exam(com.nortenor.mobilelearning.dao.Exam).\n Expected:\n" + expectedExam + "\n Found:\n" + existingExam, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Exam(com.nortenor.mobilelearning.dao.Exam).\n Expected:\n" + expectedExam + "\n Found:\n" + existingExam);
                 }
                 HashMap hashMap8 = new HashMap(3);
                 hashMap8.put("id", new k1.d_2.a_2(1, 1, "id", "INTEGER", null, true));
@@ -249,7 +249,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 k1.d_2 expectedExamQuestion = new k1.d_2("exam_question", hashMap8, hashSet15, hashSet16);
                 k1.d_2 existingExamQuestion = k1.d_2.a(supportSQLiteDatabase, "exam_question");
                 if (!expectedExamQuestion.equals(existingExamQuestion)) {
-                    return new o.b_2("exam_question(com.nortenor.mobilelearning.dao.ExamQuestion).\n Expected:\n" + expectedExamQuestion + "\n Found:\n" + existingExamQuestion, false);
+                    return new RoomOpenHelper.ValidationResult(false, "exam_question(com.nortenor.mobilelearning.dao.ExamQuestion).\n Expected:\n" + expectedExamQuestion + "\n Found:\n" + existingExamQuestion);
                 }
                 HashMap hashMap9 = new HashMap(2);
                 // Same composite-key numbering as question_answer: exam_question_id 1, answer_id
@@ -261,7 +261,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 k1.d_2 expectedExamAnswer = new k1.d_2("exam_answer", hashMap9, hashSet17, hashSet18);
                 k1.d_2 existingExamAnswer = k1.d_2.a(supportSQLiteDatabase, "exam_answer");
                 if (!expectedExamAnswer.equals(existingExamAnswer)) {
-                    return new o.b_2("exam_answer(com.nortenor.mobilelearning.dao.ExamAnswer).\n Expected:\n" + expectedExamAnswer + "\n Found:\n" + existingExamAnswer, false);
+                    return new RoomOpenHelper.ValidationResult(false, "exam_answer(com.nortenor.mobilelearning.dao.ExamAnswer).\n Expected:\n" + expectedExamAnswer + "\n Found:\n" + existingExamAnswer);
                 }
                 HashMap hashMap10 = new HashMap(3);
                 hashMap10.put("id", new k1.d_2.a_2(1, 1, "id", "INTEGER", null, true));
@@ -274,19 +274,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // Reached only if all nine earlier tables matched, so a true result means all ten
                 // agree.
                 if (expectedScore.equals(existingScore)) {
-                    return new o.b_2(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new o.b_2("Score(com.nortenor.mobilelearning.dao.Score).\n Expected:\n" + expectedScore + "\n Found:\n" + existingScore, false);
+                return new RoomOpenHelper.ValidationResult(false, "Score(com.nortenor.mobilelearning.dao.Score).\n Expected:\n" + expectedScore + "\n Found:\n" + existingScore);
             }
         }, "43cf399d8a04e8832d804c14b5afdcc8", "f7422708fcacac9f49a29794af2ce290");
         // The context comes from config; a null context makes this throw before any helper is
         // created.
-        Context context = config.b;
-        String str = config.c;
+        Context context = config.context;
+        String str = config.name;
         if (context != null) {
-            // config.a builds the helper from the context, the name in config.c and the object
+            // config.sqliteOpenHelperFactory builds the helper from the context, the name in config.name and the object
             // built above.
-            return config.a.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(openHelper).build());
+            return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(openHelper).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
@@ -304,7 +304,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override // i1.n_2
     public InvalidationTracker d() {
-        // Table names in the same order as the CREATE statements in a; both maps start empty.
+        // Table names in the same order as the CREATE statements in createAllTables; both maps start empty.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Section", "Flashcard", "Question", "Answer", "question_answer", "Level", "Exam", "exam_question", "exam_answer", "Score");
     }
 
