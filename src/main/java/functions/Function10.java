@@ -15,5 +15,5 @@ package functions;
  * @param <T10> the type of the tenth argument
  * @param <R>   the type of the return value
  */
-public interface Function10<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, R> extends u8.b_2<R> {
+public interface Function10<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, R> extends kotlin.Function<R> {
 }

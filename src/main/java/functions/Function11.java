@@ -16,5 +16,5 @@ package functions;
  * @param <T11> the type of the eleventh argument
  * @param <R>   the type of the return value
  */
-public interface Function11<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, R> extends u8.b_2<R> {
+public interface Function11<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, R> extends kotlin.Function<R> {
 }

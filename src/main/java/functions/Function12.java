@@ -17,5 +17,5 @@ package functions;
  * @param <T12> the type of the twelfth argument
  * @param <R>   the type of the return value
  */
-public interface Function12<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, R> extends u8.b_2<R> {
+public interface Function12<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, R> extends kotlin.Function<R> {
 }

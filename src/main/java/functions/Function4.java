@@ -9,5 +9,5 @@ package functions;
  * @param <T4> the type of the fourth argument
  * @param <R>  the type of the return value
  */
-public interface Function4<T1, T2, T3, T4, R> extends u8.b_2<R> {
+public interface Function4<T1, T2, T3, T4, R> extends kotlin.Function<R> {
 }

@@ -10,5 +10,5 @@ package functions;
  * @param <T5> the type of the fifth argument
  * @param <R>  the type of the return value
  */
-public interface Function5<T1, T2, T3, T4, T5, R> extends u8.b_2<R> {
+public interface Function5<T1, T2, T3, T4, T5, R> extends kotlin.Function<R> {
 }

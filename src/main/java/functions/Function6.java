@@ -11,5 +11,5 @@ package functions;
  * @param <T6> the type of the sixth argument
  * @param <R>  the type of the return value
  */
-public interface Function6<T1, T2, T3, T4, T5, T6, R> extends u8.b_2<R> {
+public interface Function6<T1, T2, T3, T4, T5, T6, R> extends kotlin.Function<R> {
 }

@@ -12,5 +12,5 @@ package functions;
  * @param <T7> the type of the seventh argument
  * @param <R>  the type of the return value
  */
-public interface Function7<T1, T2, T3, T4, T5, T6, T7, R> extends u8.b_2<R> {
+public interface Function7<T1, T2, T3, T4, T5, T6, T7, R> extends kotlin.Function<R> {
 }

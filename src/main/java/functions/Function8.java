@@ -13,5 +13,5 @@ package functions;
  * @param <T8> the type of the eighth argument
  * @param <R>  the type of the return value
  */
-public interface Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> extends u8.b_2<R> {
+public interface Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> extends kotlin.Function<R> {
 }

@@ -14,5 +14,5 @@ package functions;
  * @param <T9> the type of the ninth argument
  * @param <R>  the type of the return value
  */
-public interface Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> extends u8.b_2<R> {
+public interface Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> extends kotlin.Function<R> {
 }

@@ -3,6 +3,6 @@ package functions;
 /**
  * get takes no arguments and returns an R.
  */
-public interface Supplier<R> extends u8.b_2<R> {
+public interface Supplier<R> extends kotlin.Function<R> {
     public R get();
 }

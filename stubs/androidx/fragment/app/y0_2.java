@@ -3,10 +3,7 @@ package androidx.fragment.app;
 
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.z0_2;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
@@ -23,16 +20,9 @@ public final class y0_2 {
     private y0_2() {
     }
 
-    /** The owner the lazy resolves to, seen through the minified owner types. */
-    public static z0_2 a(Lazy<?> ownerLazy) {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
-        if (owner instanceof z0_2) {
-            return (z0_2) owner;
-        }
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            return new FactoryOwner(owner);
-        }
-        return new Owner(owner);
+    /** The owner the lazy resolves to. */
+    public static ViewModelStoreOwner a(Lazy<?> ownerLazy) {
+        return (ViewModelStoreOwner) ownerLazy.getValue();
     }
 
     public static Lazy f(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
@@ -66,34 +56,5 @@ public final class y0_2 {
     /** A write inside a transaction. */
     public static <R> Object h(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, true, callable, continuation);
-    }
-
-    static class Owner implements z0_2 {
-        final ViewModelStoreOwner owner;
-
-        Owner(ViewModelStoreOwner owner) {
-            this.owner = owner;
-        }
-
-        @Override
-        public androidx.lifecycle.ViewModelStore getViewModelStore() {
-            return owner.getViewModelStore();
-        }
-    }
-
-    static final class FactoryOwner extends Owner implements n_2 {
-        FactoryOwner(ViewModelStoreOwner owner) {
-            super(owner);
-        }
-
-        @Override
-        public androidx.lifecycle.ViewModelProvider.Factory h() {
-            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-        }
-
-        @Override
-        public a1.a_2 k() {
-            return new a1.a_2(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras());
-        }
     }
 }

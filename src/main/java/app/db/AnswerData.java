@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -65,8 +65,8 @@ public final class AnswerData {
     if (!(other instanceof AnswerData)) return false;
     AnswerData that = (AnswerData) other;
     if (id != that.id) return false;
-    if (!AnswerMatcher.areEqual(text, that.text)) return false;
-    return AnswerMatcher.areEqual(image, that.image) && orderIndex == that.orderIndex;
+    if (!Intrinsics.areEqual(text, that.text)) return false;
+    return Intrinsics.areEqual(image, that.image) && orderIndex == that.orderIndex;
   }
 
   public static final class Companion {
@@ -83,7 +83,7 @@ public final class AnswerData {
     public static final PluginGeneratedSerialDescriptor descriptor;
     @Override
     public final Object deserialize(Decoder decoder) {
-      AnswerMatcher.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
       // Its result is ignored; the index loop below handles the input either way.

@@ -24,7 +24,7 @@ import java.util.List;
 
 import androidx.room.RoomDatabase;
 
-import runtime.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.AppConfig;
 import app.config.DatabaseInfo;
@@ -57,7 +57,7 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
     public void onOpen(SupportSQLiteDatabase db) {
         final DatabaseInfo dbInfo = this.config.getDatabase();
         Context context = this.context;
-        AnswerMatcher.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // run the migration scripts from the stored data version up to the configured one
         int dataVersion = dbInfo.dataVersion;
@@ -120,9 +120,9 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
 
         // update extra database
         Context context1 = this.context;
-        AnswerMatcher.checkNotNullParameter(context1, "context");
+        Intrinsics.checkNotNullParameter(context1, "context");
         String extraVersionKey = context1.getResources().getString(R.string.preference_key_database_extra_version);
-        AnswerMatcher.checkNotNullExpressionValue(extraVersionKey, "context.resources.getStr\u2026y_database_extra_version)");
+        Intrinsics.checkNotNullExpressionValue(extraVersionKey, "context.resources.getStr\u2026y_database_extra_version)");
         // Read from the default preference file. A missing key reads as -1, so the extra data
         // is imported on the first open.
         if (PreferenceManager.getDefaultSharedPreferences(context1).getInt(extraVersionKey, -1) < dbInfo.extraVersion) {
@@ -241,7 +241,7 @@ public final class DatabaseCallback extends RoomDatabase.Callback {
                     // apply() call saves the preference asynchronously.
                     db.endTransaction();
                     String versionKey = context1.getResources().getString(R.string.preference_key_database_extra_version);
-                    AnswerMatcher.checkNotNullExpressionValue(versionKey, "context.resources.getStr\u2026y_database_extra_version)");
+                    Intrinsics.checkNotNullExpressionValue(versionKey, "context.resources.getStr\u2026y_database_extra_version)");
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context1).edit();
                     editor.putInt(versionKey, failed ? -1 : extraVersion);
                     editor.apply();

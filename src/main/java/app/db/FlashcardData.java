@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -76,12 +76,12 @@ public final class FlashcardData {
         return false;
       } else if (this.sectionId != that.sectionId) {
         return false;
-      } else if (!AnswerMatcher.areEqual(this.text, that.text)) {
+      } else if (!Intrinsics.areEqual(this.text, that.text)) {
         return false;
-      } else if (!AnswerMatcher.areEqual(this.image, that.image)) {
+      } else if (!Intrinsics.areEqual(this.image, that.image)) {
         return false;
       } else {
-        return AnswerMatcher.areEqual(this.description, that.description);
+        return Intrinsics.areEqual(this.description, that.description);
       }
     }
   }
@@ -104,7 +104,7 @@ public final class FlashcardData {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-      AnswerMatcher.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
       structure.decodeSequentially();

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -72,7 +72,7 @@ public final class QuestionAnswerData {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-      AnswerMatcher.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean loop = true;

@@ -20,7 +20,7 @@ import java.util.List;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -79,11 +79,11 @@ public final class QuestionData {
     } else {
       QuestionData that = (QuestionData) other;
       return this.id == that.id && this.sectionId == that.sectionId
-          && AnswerMatcher.areEqual(this.text, that.text)
-          && AnswerMatcher.areEqual(this.image, that.image)
-          && AnswerMatcher.areEqual(this.hint, that.hint)
-          && AnswerMatcher.areEqual(this.explanation, that.explanation)
-          && AnswerMatcher.areEqual(this.answers, that.answers);
+          && Intrinsics.areEqual(this.text, that.text)
+          && Intrinsics.areEqual(this.image, that.image)
+          && Intrinsics.areEqual(this.hint, that.hint)
+          && Intrinsics.areEqual(this.explanation, that.explanation)
+          && Intrinsics.areEqual(this.answers, that.answers);
     }
   }
 
@@ -101,7 +101,7 @@ public final class QuestionData {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-      AnswerMatcher.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean loop = true;

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
-import runtime.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -57,10 +57,10 @@ public final class QuizData {
     if (!(other instanceof QuizData)) return false;
 
     QuizData o = (QuizData) other;
-    if (!AnswerMatcher.areEqual(flashcards, o.flashcards)) return false;
-    if (!AnswerMatcher.areEqual(answers, o.answers)) return false;
-    if (!AnswerMatcher.areEqual(questions, o.questions)) return false;
-    return AnswerMatcher.areEqual(examQuestions, o.examQuestions);
+    if (!Intrinsics.areEqual(flashcards, o.flashcards)) return false;
+    if (!Intrinsics.areEqual(answers, o.answers)) return false;
+    if (!Intrinsics.areEqual(questions, o.questions)) return false;
+    return Intrinsics.areEqual(examQuestions, o.examQuestions);
   }
 
   @Override
@@ -85,7 +85,7 @@ public final class QuizData {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-      AnswerMatcher.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
       structure.decodeSequentially();

@@ -2,6 +2,9 @@ package app.di;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Retained-level component that owns the lifecycle object handed out by
@@ -9,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
  */
 public final class ActivityRetainedCImpl extends ActivityRetainedComponent {
 
-  public t8.a_2<RetainedLifecycleImpl> registryProvider;
+  public Provider<RetainedLifecycleImpl> registryProvider;
 
   public final SingletonCImpl singletonImpl;
 
@@ -17,8 +20,8 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponent {
 
   public ActivityRetainedCImpl(SingletonCImpl singletonImpl) {
     this.singletonImpl = singletonImpl;
-    // The lifecycle object comes from FactoryProvider, wrapped by b8.a_2.a.
-    this.registryProvider = b8.a_2.a(new FactoryProvider<>());
+    // The lifecycle object comes from FactoryProvider, wrapped by DoubleCheck.provider.
+    this.registryProvider = DoubleCheck.provider(new FactoryProvider<>());
   }
 
   @Override
@@ -34,7 +37,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponent {
   /**
    * Returns a new RetainedLifecycleImpl on each call. The unchecked cast requires T to be that type.
    */
-  public static final class FactoryProvider<T> implements t8.a_2<T> {
+  public static final class FactoryProvider<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {

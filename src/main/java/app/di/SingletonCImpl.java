@@ -5,6 +5,8 @@ import android.content.Context;
 import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.db.AppDatabase;
 
+import dagger.internal.DoubleCheck;
+
 import app.cipher.DatabaseHook;
 import app.config.AppConfig;
 import app.db.DatabaseCallback;
@@ -19,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import kotlin.text.CharsKt;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -26,7 +30,7 @@ import net.sqlcipher.database.SupportFactory;
 
 /**
  * Application-wide component. Each provider is a SwitchingProvider keyed by an id and wrapped by
- * b8.a_2.a.
+ * DoubleCheck.provider.
  */
 public final class SingletonCImpl extends Level {
 
@@ -34,31 +38,31 @@ public final class SingletonCImpl extends Level {
 
   public final SingletonCImpl singletonImpl = this;
 
-  public t8.a_2<AppConfig> appConfigProvider;
+  public Provider<AppConfig> appConfigProvider;
 
-  public t8.a_2<AppDatabase> databaseProvider;
+  public Provider<AppDatabase> databaseProvider;
 
-  public t8.a_2<MarkdownFactory> contextProvider;
+  public Provider<MarkdownFactory> contextProvider;
 
-  public t8.a_2<QuestionDaoHolder> questionRepositoryProvider;
+  public Provider<QuestionDaoHolder> questionRepositoryProvider;
 
-  public t8.a_2<ProgressDaoHolder> sectionRepositoryProvider;
+  public Provider<ProgressDaoHolder> sectionRepositoryProvider;
 
-  public t8.a_2<ExamDaoHolder> flashcardRepositoryProvider;
+  public Provider<ExamDaoHolder> flashcardRepositoryProvider;
 
-  public t8.a_2<ExamRepository> examRepositoryProvider;
+  public Provider<ExamRepository> examRepositoryProvider;
 
   public SingletonCImpl(y7.a_2 applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     // Each id must match its case in SwitchingProvider.get: 0 is config, 1 is markdown, 2 is the
     // exam repository, 3 is the database, and 4 to 6 are the DAO holders.
-    this.appConfigProvider = b8.a_2.a(new SwitchingProvider<AppConfig>(singletonImpl, 0));
-    this.contextProvider = b8.a_2.a(new SwitchingProvider<MarkdownFactory>(singletonImpl, 1));
-    this.databaseProvider = b8.a_2.a(new SwitchingProvider<AppDatabase>(singletonImpl, 3));
-    this.examRepositoryProvider = b8.a_2.a(new SwitchingProvider<ExamRepository>(singletonImpl, 2));
-    this.questionRepositoryProvider = b8.a_2.a(new SwitchingProvider<QuestionDaoHolder>(singletonImpl, 4));
-    this.sectionRepositoryProvider = b8.a_2.a(new SwitchingProvider<ProgressDaoHolder>(singletonImpl, 5));
-    this.flashcardRepositoryProvider = b8.a_2.a(new SwitchingProvider<ExamDaoHolder>(singletonImpl, 6));
+    this.appConfigProvider = DoubleCheck.provider(new SwitchingProvider<AppConfig>(singletonImpl, 0));
+    this.contextProvider = DoubleCheck.provider(new SwitchingProvider<MarkdownFactory>(singletonImpl, 1));
+    this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonImpl, 3));
+    this.examRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExamRepository>(singletonImpl, 2));
+    this.questionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<QuestionDaoHolder>(singletonImpl, 4));
+    this.sectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProgressDaoHolder>(singletonImpl, 5));
+    this.flashcardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExamDaoHolder>(singletonImpl, 6));
   }
 
   @Override
@@ -89,7 +93,7 @@ public final class SingletonCImpl extends Level {
     return new MobileLearningManager(config, examRepository, questionRepository, sectionRepository, flashcardRepository);
   }
 
-  public static final class SwitchingProvider<T> implements t8.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
 
     public final SingletonCImpl singletonImpl;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
-import checks.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AnswerSubmission;
 
@@ -26,13 +26,13 @@ public final class ExplanationClickListener implements View.OnClickListener {
         QuestionFragment fragment = this.fragment;
         AnswerSubmission answerSubmission = this.question;
         int state = QuestionFragment.DEFAULT_STATE;
-        AnswerMatcher.checkParameterIsNotNull(fragment, "this$0");
-        AnswerMatcher.checkParameterIsNotNull(answerSubmission, "$question");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(answerSubmission, "$question");
         String title = fragment.getString(R.string.explanation);
-        AnswerMatcher.checkExpressionValueIsNotNull(title, "getString(R.string.explanation)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.explanation)");
         // The explanation is read at click time from the question held by the submission.
         String explanation = answerSubmission.question.explanation;
-        AnswerMatcher.checkNotNull(explanation);
+        Intrinsics.checkNotNull(explanation);
         fragment.showDialog(title, explanation);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
-import checks.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AnswerSubmission;
 
@@ -26,14 +26,14 @@ public final class HintClickListener implements View.OnClickListener {
         QuestionFragment fragment = this.fragment;
         AnswerSubmission answerSubmission = this.question;
         int state = QuestionFragment.DEFAULT_STATE;
-        AnswerMatcher.checkParameterIsNotNull(fragment, "this$0");
-        AnswerMatcher.checkParameterIsNotNull(answerSubmission, "$question");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(answerSubmission, "$question");
         String title = fragment.getString(R.string.hint);
-        AnswerMatcher.checkExpressionValueIsNotNull(title, "getString(R.string.hint)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.hint)");
         // The hint is read at click time, not at construction, so the dialog shows the question's
         // current hint.
         String hint = answerSubmission.question.hint;
-        AnswerMatcher.checkNotNull(hint);
+        Intrinsics.checkNotNull(hint);
         fragment.showDialog(title, hint);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import functions.Function1;
 
-import checks.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Each emitted value is passed on unchanged.
@@ -20,7 +20,7 @@ public final class LiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function = this.function;
         int state = QuestionFragment.DEFAULT_STATE;
-        AnswerMatcher.checkParameterIsNotNull(function, "$tmp0");
+        Intrinsics.checkParameterIsNotNull(function, "$tmp0");
         function.apply(obj);
     }
 }

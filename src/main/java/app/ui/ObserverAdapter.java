@@ -6,7 +6,7 @@ import functions.Function1;
 
 import com.nortenor.mobilelearning.ui.page.PageFragment;
 
-import checks.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two fragments. Both branches forward the value to the function in the
@@ -29,14 +29,14 @@ public final class ObserverAdapter implements Observer {
             case 0: {
                 Function1 function = this.function;
                 int state = QuestionFragment.DEFAULT_STATE;
-                AnswerMatcher.checkParameterIsNotNull(function, "$tmp0");
+                Intrinsics.checkParameterIsNotNull(function, "$tmp0");
                 function.apply(obj);
                 return;
             }
             default: {
                 Function1 function = this.function;
                 int state = PageFragment.DEFAULT_STATE;
-                AnswerMatcher.checkParameterIsNotNull(function, "$tmp0");
+                Intrinsics.checkParameterIsNotNull(function, "$tmp0");
                 function.apply(obj);
                 return;
             }

@@ -7,7 +7,7 @@ import com.nortenor.mobilelearning.ui.page.PageFragment;
 
 import androidx.core.os.BundleKt;
 
-import checks.AnswerMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -22,8 +22,8 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
 
     public QuestionPagerAdapter(PageFragment fragment, List questionIds, int examId) {
         super(fragment);
-        AnswerMatcher.checkParameterIsNotNull(fragment, "fragment");
-        AnswerMatcher.checkParameterIsNotNull(questionIds, "questionIds");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(questionIds, "questionIds");
         this.questionIds = questionIds;
         this.examId = examId;
     }

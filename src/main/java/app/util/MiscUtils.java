@@ -34,8 +34,6 @@ import java.util.concurrent.Future;
 
 import kotlinx.coroutines.CoroutineScope;
 
-
-
 import json.JsonInput;
 import json.JsonParseException;
 

@@ -2,14 +2,14 @@ package app.ui.flashcard;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.j_2;
 
 /**
- * Prefers the owner's h() factory when the owner is an n_2.
+ * Prefers the owner's default factory when the owner is a HasDefaultViewModelProviderFactory.
  */
 public final class BackFactoryGetter extends j_2 implements c9.a_2 {
 
@@ -18,11 +18,11 @@ public final class BackFactoryGetter extends j_2 implements c9.a_2 {
 
     @Override
     public Object b() {
-        z0_2 owner = y0_2.a(this.ownerLazy);
-        n_2 hasDefault =
-                (n_2) (owner instanceof n_2 ? owner : null);
-        ViewModelProvider.Factory factory = hasDefault != null ? hasDefault.h() : null;
-        // An owner that is not an n_2, or a null factory, falls back to the fragment's own getDefaultViewModelProviderFactory().
+        ViewModelStoreOwner owner = y0_2.a(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefault =
+                (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
+        ViewModelProvider.Factory factory = hasDefault != null ? hasDefault.getDefaultViewModelProviderFactory() : null;
+        // An owner that is not a HasDefaultViewModelProviderFactory, or a null factory, falls back to the fragment's own getDefaultViewModelProviderFactory().
         if (factory == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.ui.viewmodel.FlashcardViewModel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import app.data.Flashcard;
@@ -85,9 +86,9 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
                 getViewLifecycleOwner();
 
         // Renders the flashcard description as markdown
-        final class BackContentUpdater extends d9.j_2 implements c9.l_2 {
+        final class BackContentUpdater extends d9.j_2 implements Function1<Object, Object> {
             @Override
-            public Object g(Object o) {
+            public Object invoke(Object o) {
                 Flashcard flashcard = (Flashcard) o;
                 MarkdownFactory factory = FlashcardBackFragment.this.markdownFactory;
                 // markdownFactory must be assigned before the first flashcard value arrives;

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import d9.j_2;
 
+import kotlin.jvm.functions.Function1;
+
 import app.data.Flashcard;
 import app.util.MiscUtils;
 
@@ -18,10 +20,10 @@ import u8.u_2;
  * Fills the front face from a Flashcard and moves two guidelines depending on whether an image is
  * shown.
  */
-public final class FlashcardContentUpdater extends j_2 implements c9.l_2 {
+public final class FlashcardContentUpdater extends j_2 implements Function1<Object, Object> {
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         Flashcard flashcard = (Flashcard) value;
         this.contentText.setText(flashcard.text);
         String image = flashcard.image;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -13,6 +14,8 @@ import com.nortenor.elearning.lifeintheuktest.R;
 import app.util.MiscUtils;
 
 import u8.u_2;
+
+import kotlin.Pair;
 
 /**
  * Page host that stores the ids from its arguments and places a front fragment in its
@@ -63,10 +66,10 @@ public final class FlashcardPageFragment extends BaseFlashcardPageFragment {
             return v;
         }
         Fragment fragment = new FlashcardFrontFragment();
-        u8.f_2[] arguments = new u8.f_2[2];
-        arguments[0] = new u8.f_2<>("section_id", this.sectionId);
-        arguments[1] = new u8.f_2<>("flashcard_id", this.flashcardId);
-        fragment.setArguments(d.e_2.a(arguments));
+        Pair[] arguments = new Pair[2];
+        arguments[0] = new Pair<>("section_id", this.sectionId);
+        arguments[1] = new Pair<>("flashcard_id", this.flashcardId);
+        fragment.setArguments(BundleKt.bundleOf(arguments));
         // The transaction goes through the child manager, whereas the flip listeners use the parent's.
         FragmentManager fm = getChildFragmentManager();
         // getClass() forces a NullPointerException here if the manager were null.

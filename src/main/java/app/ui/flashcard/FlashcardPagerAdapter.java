@@ -1,11 +1,14 @@
 package app.ui.flashcard;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.nortenor.mobilelearning.ui.page.PageFragment;
 
 import java.util.List;
+
+import kotlin.Pair;
 
 /**
  * One page per flashcard id, each built from the shared section id and that card's id.
@@ -28,11 +31,11 @@ public final class FlashcardPagerAdapter extends FragmentStateAdapter {
         // getItemCount reports the list size.
         int flashcardId = ((Number) flashcardIds.get(position)).intValue();
         Fragment fragment = new FlashcardPageFragment();
-        u8.f_2[] arguments = new u8.f_2[2];
+        Pair[] arguments = new Pair[2];
         // These keys must match the ones FlashcardPageFragment.onCreate reads.
-        arguments[0] = new u8.f_2<>("section_id", sectionId);
-        arguments[1] = new u8.f_2<>("flashcard_id", flashcardId);
-        fragment.setArguments(d.e_2.a(arguments));
+        arguments[0] = new Pair<>("section_id", sectionId);
+        arguments[1] = new Pair<>("flashcard_id", flashcardId);
+        fragment.setArguments(BundleKt.bundleOf(arguments));
         return fragment;
     }
 

@@ -2,10 +2,13 @@ package app.ui.flashcard;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.nortenor.elearning.lifeintheuktest.R;
+
+import kotlin.Pair;
 
 /**
  * Flips to the back by replacing the content of fragment_container with a new back fragment for
@@ -23,10 +26,10 @@ public final class FlipToBackClickListener implements View.OnClickListener {
 
         d9.i_2.f(fragment, "this$0");
         Fragment backFragment = new FlashcardBackFragment();
-        u8.f_2[] arguments = new u8.f_2[2];
-        arguments[0] = new u8.f_2<>("section_id", fragment.sectionId);
-        arguments[1] = new u8.f_2<>("flashcard_id", fragment.flashcardId);
-        backFragment.setArguments(d.e_2.a(arguments));
+        Pair[] arguments = new Pair[2];
+        arguments[0] = new Pair<>("section_id", fragment.sectionId);
+        arguments[1] = new Pair<>("flashcard_id", fragment.flashcardId);
+        backFragment.setArguments(BundleKt.bundleOf(arguments));
 
         // No IllegalStateException is caught here, so a failing transaction propagates out of
         // onClick.

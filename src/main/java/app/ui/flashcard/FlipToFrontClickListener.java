@@ -2,10 +2,13 @@ package app.ui.flashcard;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.nortenor.elearning.lifeintheuktest.R;
+
+import kotlin.Pair;
 
 /**
  * Flips back to the front by replacing the content of fragment_container with a new front fragment
@@ -23,11 +26,11 @@ public final class FlipToFrontClickListener implements View.OnClickListener {
 
         d9.i_2.f(fragment, "this$0");
         Fragment frontFragment = new FlashcardFrontFragment();
-        u8.f_2[] arguments = new u8.f_2[2];
+        Pair[] arguments = new Pair[2];
         // The keys must match what FlashcardFrontFragment.onCreate reads.
-        arguments[0] = new u8.f_2<>("section_id", fragment.sectionId);
-        arguments[1] = new u8.f_2<>("flashcard_id", fragment.flashcardId);
-        frontFragment.setArguments(d.e_2.a(arguments));
+        arguments[0] = new Pair<>("section_id", fragment.sectionId);
+        arguments[1] = new Pair<>("flashcard_id", fragment.flashcardId);
+        frontFragment.setArguments(BundleKt.bundleOf(arguments));
 
         // An IllegalStateException from the transaction is swallowed, so the tap then does
         // nothing; the opposite flip has no such catch.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import d9.j_2;
 
 /**
- * Casts the supplied fragment to z0_2; any object that is not one fails with a ClassCastException.
+ * Casts the supplied fragment to ViewModelStoreOwner; any object that is not one fails with a ClassCastException.
  */
 public final class FrontOwnerGetter extends j_2 implements c9.a_2 {
 

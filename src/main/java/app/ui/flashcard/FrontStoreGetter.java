@@ -1,7 +1,7 @@
 package app.ui.flashcard;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.j_2;
 
@@ -12,7 +12,7 @@ public final class FrontStoreGetter extends j_2 implements c9.a_2 {
 
     @Override
     public Object b() {
-        z0_2 owner = androidx.fragment.app.y0_2.a(this.ownerLazy);
+        ViewModelStoreOwner owner = androidx.fragment.app.y0_2.a(this.ownerLazy);
         ViewModelStore store = owner.getViewModelStore();
         d9.i_2.e(store, "owner.viewModelStore");
         return store;

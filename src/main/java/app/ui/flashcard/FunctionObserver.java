@@ -2,23 +2,25 @@ package app.ui.flashcard;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Forwards each observed value unchanged to the wrapped function's g method.
+ * Forwards each observed value unchanged to the wrapped function's invoke method.
  */
 public final class FunctionObserver implements Observer<Object> {
 
-    public final c9.l_2 function;
+    public final Function1 function;
 
     @Override
     public void onChanged(Object o) {
-        c9.l_2 function1 = function;
+        Function1 function1 = function;
 
         int placeholder = FlashcardBackFragment.placeholder;
         d9.i_2.f(function1, "$tmp0");
-        function1.g(o);
+        function1.invoke(o);
     }
 
-    public FunctionObserver(c9.l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 }

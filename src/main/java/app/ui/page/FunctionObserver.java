@@ -4,23 +4,23 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ObjectFunction;
+import functions.Function1;
 
 import com.nortenor.mobilelearning.ui.page.PageFragment;
 
 /**
- * Adapts an ObjectFunction to a LiveData Observer, passing each new value straight to apply.
+ * Adapts a Function1 to a LiveData Observer, passing each new value straight to apply.
  */
 public final class FunctionObserver implements Observer {
-    public final ObjectFunction function;
+    public final Function1 function;
 
-    public FunctionObserver(ObjectFunction function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object t) {
-        ObjectFunction function = this.function;
+        Function1 function = this.function;
         int defaultState = PageFragment.DEFAULT_STATE;
         // A null function fails here, before apply runs.
         Intrinsics.checkNotNullParameter(function, "$tmp0");

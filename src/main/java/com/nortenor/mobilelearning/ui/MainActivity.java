@@ -58,8 +58,6 @@ import app.component.iq;
 import app.component.pr;
 import app.component.q80;
 
-import u8.f_2;
-
 import kotlin.collections.ArraysKt;
 
 @AndroidEntryPoint

@@ -3,8 +3,8 @@ package com.nortenor.mobilelearning.ui.home;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.i_2;
 import d9.j_2;
@@ -21,10 +21,10 @@ public final class ViewModelFactoryProvider extends j_2 implements c9.a_2 {
 
     @Override
     public final Object b() {
-        z0_2 storeOwner = y0_2.a(this.owner);
-        n_2 factoryOwner = storeOwner instanceof n_2 ? (n_2) storeOwner : null;
+        ViewModelStoreOwner storeOwner = y0_2.a(this.owner);
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory factory;
-        if (factoryOwner == null || (factory = factoryOwner.h()) == null) {
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         i_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");

@@ -15,7 +15,7 @@ import app.util.MiscUtils;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
-import app.util.e_2;
+import kotlin.io.CloseableKt;
 
 import d9.i_2;
 
@@ -98,10 +98,10 @@ public final class InformationFragment extends BaseFragment {
                 text = TextStreamsKt.readText(reader);
             } catch (Throwable th) {
                 // closes the reader and keeps the original failure
-                e_2.d(reader, th);
+                CloseableKt.closeFinally(reader, th);
                 throw th;
             }
-            e_2.d(reader, null);
+            CloseableKt.closeFinally(reader, null);
             markdownFactory2.setMarkdown(textView, text);
         } catch (Exception e) {
             // the helpers declare no checked exceptions, so read failures are told apart by type

@@ -1,8 +1,9 @@
 package com.nortenor.mobilelearning.ui.page;
 
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import d9.j_2;
 
@@ -22,9 +23,9 @@ public final class CreationExtrasProvider extends j_2 implements c9.a_2 {
      */
     @Override
     public final Object b() {
-        z0_2 owner = y0_2.a(this.$owner$delegate);
-        n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-        a1.a_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.k() : null;
-        return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a1.a_2.a_3.b;
+        ViewModelStoreOwner owner = y0_2.a(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
     }
 }

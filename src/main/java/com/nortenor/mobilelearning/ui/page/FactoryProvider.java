@@ -2,9 +2,9 @@ package com.nortenor.mobilelearning.ui.page;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.i_2;
 import d9.j_2;
@@ -27,10 +27,10 @@ public final class FactoryProvider extends j_2 implements c9.a_2 {
      */
     @Override
     public final Object b() {
-        z0_2 owner = y0_2.a(this.$owner$delegate);
-        n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
+        ViewModelStoreOwner owner = y0_2.a(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory;
-        if (factoryOwner == null || (factory = factoryOwner.h()) == null) {
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         i_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");

@@ -7,8 +7,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.nortenor.mobilelearning.ui.viewmodel.PageViewModel;
 
-import app.util.e_2;
-
 import app.viewmodel.jobs.SavePositionContinuation;
 
 import java.util.List;

@@ -24,8 +24,6 @@ import com.google.android.material.button.MaterialButton;
 import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.ui.viewmodel.PageViewModel;
 
-import app.util.e_2;
-
 import d9.i_2;
 import d9.j_2;
 import kotlin.jvm.internal.Reflection;

@@ -24,8 +24,7 @@ import listener.LikeUsClickListener;
 import mail.FeedbackClickListener;
 import mail.MissingQuestionClickListener;
 
-import runtime.AnswerMatcher;
-
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -126,7 +125,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // Only the dark-mode key has an effect. A missing value reads as false, which selects mode
         // 1, and true selects mode 2.
-        if (sharedPreferences != null && AnswerMatcher.areEqual(str, this.darkModeKey)) {
+        if (sharedPreferences != null && Intrinsics.areEqual(str, this.darkModeKey)) {
             AppCompatDelegate.setDefaultNightMode(sharedPreferences.getBoolean(str, false) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         }
     }

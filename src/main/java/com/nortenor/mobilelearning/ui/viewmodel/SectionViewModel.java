@@ -5,7 +5,6 @@ import app.repository.MobileLearningManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-
 import app.util.MiscUtils;
 
 import app.viewmodel.jobs.JobLauncher;
