@@ -1,11 +1,13 @@
-// Stand-in for androidx.navigation.NavController under an invented name; the same type as c1.i_2.
+// Stand-in for androidx.navigation.NavController under an invented name: the activity's controller, with the destination dispatch the result screen calls.
 package navigation;
 
 import androidx.navigation.NavController;
 
-public final class NavigationController extends c1.i_2 {
+public final class NavigationController {
+    public final NavController navController;
+
     public NavigationController(NavController navController) {
-        super(navController);
+        this.navController = navController;
     }
 
     public boolean popBackStack(int destinationId, boolean inclusive, boolean saveState) {

@@ -6,7 +6,7 @@ import io.noties.markwon.Prop;
 import java.util.HashMap;
 import java.util.Map;
 
-import props.RenderProps;
+import io.noties.markwon.RenderProps;
 
 public final class RenderState implements RenderProps {
     public final Map<Object, Object> values = new HashMap<>(3);

@@ -1,11 +1,11 @@
 package renderer;
 
-import props.RenderProps;
+import io.noties.markwon.RenderProps;
 
 import app.markdown.NodeRenderer;
 import app.markdown.RenderConfig;
 
-import core.CoreProps;
+import io.noties.markwon.core.CoreProps;
 
 import io.noties.markwon.core.spans.HeadingSpan;
 

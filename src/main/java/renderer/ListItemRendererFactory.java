@@ -1,11 +1,11 @@
 package renderer;
 
-import props.RenderProps;
+import io.noties.markwon.RenderProps;
 
 import app.markdown.NodeRenderer;
 import app.markdown.RenderConfig;
 
-import core.CoreProps;
+import io.noties.markwon.core.CoreProps;
 
 import io.noties.markwon.core.spans.BulletListItemSpan;
 import io.noties.markwon.core.spans.OrderedListItemSpan;
@@ -15,8 +15,8 @@ public final class ListItemRendererFactory implements NodeRenderer {
     public final Object render(RenderConfig renderConfig, RenderProps renderProps) {
         // Only BULLET gives a bullet item. Any other value, including null, gives an ordered item.
         if (CoreProps.ListItemType.BULLET == CoreProps.LIST_ITEM_TYPE.get(renderProps)) {
-            return new BulletListItemSpan(renderConfig.parser, CoreProps.BULLET_LEVEL.get(renderProps).intValue());
+            return new BulletListItemSpan(renderConfig.parser, CoreProps.BULLET_LIST_ITEM_LEVEL.get(renderProps).intValue());
         }
-        return new OrderedListItemSpan(renderConfig.parser, CoreProps.ORDERED_NUMBER.get(renderProps) + ".\u00a0");
+        return new OrderedListItemSpan(renderConfig.parser, CoreProps.ORDERED_LIST_ITEM_NUMBER.get(renderProps) + ".\u00a0");
     }
 }

@@ -1,6 +1,6 @@
 package renderer;
 
-import props.RenderProps;
+import io.noties.markwon.RenderProps;
 
 import app.markdown.NodeRenderer;
 import app.markdown.RenderConfig;

@@ -32,19 +32,8 @@ public final class y0_2 {
     }
 
     /** mode is the ordinal of LazyThreadSafetyMode (3 was unboxed from NONE). */
-    public static u8.d_2 m(int mode, Function0 initializer) {
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
-        return new u8.d_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static Lazy m(int mode, Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
     }
 
     /** A query outside a transaction. */

@@ -52,7 +52,7 @@ public final class Answer {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.c("Answer(id=").append(this.id).append(", text=").append(this.text).append(", image=").append(this.image)
+        return new StringBuilder("Answer(id=").append(this.id).append(", text=").append(this.text).append(", image=").append(this.image)
                 .append(", orderIndex=").append(this.orderIndex).append(')').toString();
     }
 }

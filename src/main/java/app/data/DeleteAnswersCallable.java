@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class DeleteAnswersCallable implements Callable {
     public final int examId;
 
@@ -24,7 +26,7 @@ public final class DeleteAnswersCallable implements Callable {
         try {
             statement.executeUpdateDelete();
             examDao.database.n();
-            return u8.u_2.a;
+            return Unit.INSTANCE;
         } finally {
             examDao.database.j();
             examDao.deleteAnswersStatement.release(statement);

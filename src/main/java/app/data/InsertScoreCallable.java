@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class InsertScoreCallable implements Callable {
     public final Score score;
 
@@ -19,7 +21,7 @@ public final class InsertScoreCallable implements Callable {
         try {
             examDao.insertScoreAdapter.insert(score);
             examDao.database.n();
-            return u8.u_2.a;
+            return Unit.INSTANCE;
         } finally {
             examDao.database.j();
         }

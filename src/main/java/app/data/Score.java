@@ -44,7 +44,7 @@ public final class Score {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.c("Score(id=").append(this.id).append(", examId=").append(this.examId).append(", score=").append(this.score)
+        return new StringBuilder("Score(id=").append(this.id).append(", examId=").append(this.examId).append(", score=").append(this.score)
                 .append(')').toString();
     }
 }

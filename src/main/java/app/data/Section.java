@@ -31,7 +31,7 @@ public final class Section {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.c("Section(id=").append(this.id).append(", title=").append(this.title).append(", description=")
+        return new StringBuilder("Section(id=").append(this.id).append(", title=").append(this.title).append(", description=")
                 .append(this.description).append(", image=").append(this.image).append(", lastPage=").append(this.lastPage)
                 .append(", type=").append(this.type).append(')').toString();
     }

@@ -46,7 +46,7 @@ public final class SectionDaoImpl implements SectionDao {
                 try {
                     statement.executeUpdateDelete();
                     database.n();
-                    return u8.u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // j() and the return of the statement run in finally, so both happen whether
                     // or not the update throws.

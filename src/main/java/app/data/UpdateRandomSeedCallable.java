@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class UpdateRandomSeedCallable implements Callable {
     public final int examId;
 
@@ -33,7 +35,7 @@ public final class UpdateRandomSeedCallable implements Callable {
         try {
             statement.executeUpdateDelete();
             examDao.database.n();
-            return u8.u_2.a;
+            return Unit.INSTANCE;
         } finally {
             examDao.database.j();
             examDao.updateRandomSeedStatement.release(statement);

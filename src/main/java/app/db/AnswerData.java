@@ -2,7 +2,7 @@ package app.db;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import common.Utils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -39,7 +39,7 @@ public final class AnswerData {
     // Bit i of seen1 is set when element i was decoded, and all four elements are required. The
     // low four bits must therefore equal 15: a missing image gives 11, which throws.
     if (15 != (seen1 & 0xf)) {
-      Utils.throwMissingField(seen1, 15, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen1, 15, Serializer.descriptor);
     }
     this.id = id;
     this.text = text;

@@ -1,6 +1,6 @@
 package app.db;
 
-import common.Utils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -39,7 +39,7 @@ public final class ExamQuestionMapping {
     // All three elements are required, so the low three bits must equal 7. A missing exam_id gives
     // 5 and throws.
     if (7 != (seen1 & 0x7)) {
-      Utils.throwMissingField(seen1, 7, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen1, 7, Serializer.descriptor);
     }
     this.id = id;
     this.examId = exam_id;

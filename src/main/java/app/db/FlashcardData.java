@@ -2,7 +2,7 @@ package app.db;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import common.Utils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -40,7 +40,7 @@ public final class FlashcardData {
     // All five elements are required, so the low five bits must equal 31 (0x1f). A missing
     // description gives 15 and throws.
     if (31 != (seen1 & 0x1f)) {
-      Utils.throwMissingField(seen1, 31, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen1, 31, Serializer.descriptor);
     }
     this.id = id;
     this.sectionId = sectionId;

@@ -1,6 +1,6 @@
 package app.db;
 
-import common.Utils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -33,7 +33,7 @@ public final class QuestionAnswerData {
   public QuestionAnswerData(int seen1, int answerId, int isCorrect) {
     // Both elements are required, so the low two bits must equal 3.
     if (3 != (seen1 & 0x3)) {
-      Utils.throwMissingField(seen1, 3, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen1, 3, Serializer.descriptor);
     }
     this.answerId = answerId;
     this.isCorrect = isCorrect;

@@ -2,7 +2,7 @@ package app.db;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import common.Utils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -46,7 +46,7 @@ public final class QuestionData {
       String explanation, List<QuestionAnswerData> answers) {
     // All seven elements are required, so the low seven bits must equal 127 (0x7f).
     if (127 != (seen1 & 0x7f)) {
-      Utils.throwMissingField(seen1, 127, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen1, 127, Serializer.descriptor);
     }
     this.id = id;
     this.sectionId = sectionId;

@@ -1,6 +1,6 @@
 package app.db;
 
-import common.Utils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -38,7 +38,7 @@ public final class QuizData {
     // All four lists are required, so the low four bits must equal 15. An input without
     // exam_question gives 7 and throws.
     if (15 != (seen1 & 0xf)) {
-      Utils.throwMissingField(seen1, 15, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen1, 15, Serializer.descriptor);
     }
     this.flashcards = flashcards;
     this.answers = answers;

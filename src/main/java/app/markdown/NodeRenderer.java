@@ -11,5 +11,5 @@ public interface NodeRenderer {
      * A null result adds no span. An Object[] result applies each element to the same range.
      */
     @Nullable
-    Object render(@NonNull RenderConfig renderers, @NonNull props.RenderProps renderState);
+    Object render(@NonNull RenderConfig renderers, @NonNull io.noties.markwon.RenderProps renderState);
 }

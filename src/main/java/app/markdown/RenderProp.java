@@ -41,7 +41,7 @@ public final class RenderProp<T> {
     @Override
     @NonNull
     public String toString() {
-        final StringBuilder builder = androidx.activity.f_2.c("Prop{name='")
+        final StringBuilder builder = new StringBuilder("Prop{name='")
                 .append(name)
                 .append('\'')
                 .append('}');

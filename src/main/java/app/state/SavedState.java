@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
-
 import androidx.collection.SimpleArrayMap;
 
 import androidx.customview.view.AbsSavedState;
@@ -52,7 +50,7 @@ public final class SavedState extends AbsSavedState {
 
     @Override
     public String toString() {
-        StringBuilder builder = f_2.c("ExtendableSavedState{");
+        StringBuilder builder = new StringBuilder("ExtendableSavedState{");
         builder.append(Integer.toHexString(System.identityHashCode(this)));
         builder.append(" states=");
         builder.append(this.states);

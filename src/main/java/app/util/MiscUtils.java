@@ -77,7 +77,7 @@ public class MiscUtils implements ValueParser {
         String key = context.getResources().getString(R.string.preference_key_database_id);
         // Uses the same file name and key as setDatabaseId, so the two always read and write the
         // same value.
-        return context.getSharedPreferences(androidx.preference.e_2.a(context), 0).getInt(key, -1);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(key, -1);
     }
 
     /**
@@ -97,7 +97,7 @@ public class MiscUtils implements ValueParser {
      */
     public static void setDatabaseId(final Context context, int databaseId) {
         String key = context.getResources().getString(R.string.preference_key_database_id);
-        SharedPreferences.Editor editor = context.getSharedPreferences(androidx.preference.e_2.a(context), 0).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putInt(key, databaseId);
         editor.apply();
     }

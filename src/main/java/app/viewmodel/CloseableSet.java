@@ -5,10 +5,10 @@ import android.os.Looper;
 import java.util.HashSet;
 
 import l0.MainThreadRef;
-import t7.ViewModelCloseable;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
-public final class CloseableSet implements ViewModelCloseable {
+public final class CloseableSet implements ViewModelLifecycle {
     public final HashSet<RetainedLifecycle.OnClearedListener> closeables = new HashSet<>();
 
     /** Runs every registered callback; must be called on the main thread. */
@@ -22,10 +22,20 @@ public final class CloseableSet implements ViewModelCloseable {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
 
-        // HashSet order is unspecified. A throwing dispose skips the remaining callbacks, and
+        // HashSet order is unspecified. A throwing onCleared skips the remaining callbacks, and
         // callbacks stay registered after closeAll.
         for (RetainedLifecycle.OnClearedListener closeable : closeables) {
             closeable.onCleared();
         }
+    }
+
+    @Override
+    public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        closeables.add(listener);
+    }
+
+    @Override
+    public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        closeables.remove(listener);
     }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import androidx.activity.f_2;
 import androidx.activity.o;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -40,7 +39,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
     // reaching the delegate.
     if (provider == null) {
       throw new IllegalStateException(
-          f_2.c("Expected the @HiltViewModel-annotated class '").append(className.getName())
+          new StringBuilder("Expected the @HiltViewModel-annotated class '").append(className.getName())
               .append("' to be available in the multi-binding of @HiltViewModelMap but none was found.")
               .toString());
     }

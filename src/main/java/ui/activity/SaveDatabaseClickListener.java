@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.preference.PreferenceManager;
+
 import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.ui.DatabaseSelectionActivity;
 
@@ -32,7 +34,7 @@ public final class SaveDatabaseClickListener implements View.OnClickListener {
     final int dbId = selected.id;
     final String key = context.getResources().getString(R.string.preference_key_database_id);
     d9.i_2.e(key, "context.resources.getStr\u2026eference_key_database_id)");
-    SharedPreferences.Editor editor = context.getSharedPreferences(androidx.preference.e_2.a(context), Context.MODE_PRIVATE).edit();
+    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
     editor.putInt(key, dbId);
     // apply updates the in-memory preferences at once and writes to disk later, so the next screen
     // already sees the new id.

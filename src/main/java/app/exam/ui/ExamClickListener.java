@@ -3,9 +3,9 @@ package app.exam.ui;
 import android.content.Context;
 import android.view.View;
 
-import c1.d0_2;
+import androidx.navigation.Navigation;
 
-import c1.i_2;
+import androidx.navigation.NavController;
 
 import ui.activity.ExamNavigation;
 
@@ -27,14 +27,14 @@ public final class ExamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        i_2 navController = d0_2.p(holder.itemView);
+        NavController navController = Navigation.findNavController(holder.itemView);
         // An exam counts as completed only when it has questions and all are answered, so a
         // zero-question exam opens the exam, never the summary.
         boolean isCompleted = exam.questionCount > 0 && exam.completedCount == exam.questionCount;
         if (isCompleted) {
-            ExamNavigation.openSummary(navController.navController, exam, false);
+            ExamNavigation.openSummary(navController, exam, false);
         } else {
-            ExamNavigation.openExam(context, navController.navController, exam);
+            ExamNavigation.openExam(context, navController, exam);
         }
     }
 }

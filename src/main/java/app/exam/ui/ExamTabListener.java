@@ -3,6 +3,8 @@ package app.exam.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceManager;
+
 import com.google.android.material.tabs.TabLayout;
 import com.nortenor.mobilelearning.ui.exam.ExamFragment;
 
@@ -25,7 +27,7 @@ public final class ExamTabListener implements TabLayout.OnTabSelectedListener {
         Context context = this.fragment.getContext();
         // If the fragment has no context, the position is not saved.
         if (context != null) {
-            SharedPreferences.Editor edit = context.getSharedPreferences(androidx.preference.e_2.a(context), 0).edit();
+            SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
             edit.putInt("last_level_id", i);
             // apply writes to disk asynchronously, so selecting a tab does not wait for the write.
             edit.apply();

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import d9.j_2;
 
+import kotlin.Lazy;
+
 /**
  * Uses the owner's default creation extras when the owner is a HasDefaultViewModelProviderFactory
  * and they are non-null; otherwise it falls back to CreationExtras.Empty.INSTANCE.
@@ -24,10 +26,10 @@ public final class BackExtrasGetter extends j_2 implements c9.a_2 {
         return defaultExtras != null ? defaultExtras : CreationExtras.Empty.INSTANCE;
     }
 
-    public BackExtrasGetter(u8.d_2 ownerLazy) {
+    public BackExtrasGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
-    public final u8.d_2 ownerLazy;
+    public final Lazy ownerLazy;
 }

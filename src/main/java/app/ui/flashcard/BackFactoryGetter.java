@@ -8,13 +8,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.j_2;
 
+import kotlin.Lazy;
+
 /**
  * Prefers the owner's default factory when the owner is a HasDefaultViewModelProviderFactory.
  */
 public final class BackFactoryGetter extends j_2 implements c9.a_2 {
 
     public final Fragment fragment;
-    public final u8.d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
     public Object b() {
@@ -32,7 +34,7 @@ public final class BackFactoryGetter extends j_2 implements c9.a_2 {
         return factory;
     }
 
-    public BackFactoryGetter(Fragment fragment, u8.d_2 ownerLazy) {
+    public BackFactoryGetter(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -22,7 +22,7 @@ import app.markdown.MarkdownFactory;
 import app.util.MiscUtils;
 import app.viewmodel.jobs.LoadFlashcardsContinuation;
 
-import u8.u_2;
+import kotlin.Unit;
 
 /**
  * Back face of a flashcard: renders the description as markdown and flips to the front when
@@ -41,7 +41,7 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
         super.onCreate(savedInstanceState);
 
         Bundle args = getArguments();
-        u_2 unit = null;
+        Unit unit = null;
 
         // With no arguments unit stays null, and the fragment fails below with "missing
         // arguments".
@@ -58,7 +58,7 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
             // Launches the loading job in the view model's scope
             viewModel.loadFlashcard(sectionId, flashcardId);
 
-            unit = u_2.a;
+            unit = Unit.INSTANCE;
         }
 
         if (unit == null) {
@@ -98,7 +98,7 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
                     throw null;
                 }
                 factory.setMarkdown(description, flashcard.description);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             BackContentUpdater() {
@@ -130,7 +130,7 @@ public final class FlashcardBackFragment extends BaseFlashcardBackFragment {
     public FlashcardBackFragment() {
 
         BackFragmentGetter fragmentGetter = new BackFragmentGetter(this);
-        u8.d_2 ownerLazy =
+        Lazy ownerLazy =
                 y0_2.m(3, new BackOwnerGetter(fragmentGetter));
 
         this.viewModel =

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.data.Flashcard;
 import app.util.MiscUtils;
 
-import u8.u_2;
+import kotlin.Unit;
 
 /**
  * Fills the front face from a Flashcard and moves two guidelines depending on whether an image is
@@ -47,7 +47,7 @@ public final class FlashcardContentUpdater extends j_2 implements Function1<Obje
             this.quarterGuideline.setGuidelinePercent(0.75F);
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public FlashcardContentUpdater(TextView contentText,

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import app.util.MiscUtils;
 import app.viewmodel.jobs.LoadFlashcardsContinuation;
 
-import u8.u_2;
+import kotlin.Unit;
 
 /**
  * Front face of a flashcard: shows its text and optional image, and flips to the back when tapped.
@@ -41,7 +41,7 @@ public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
         super.onCreate(savedInstanceState);
 
         Bundle args = getArguments();
-        u_2 unit = null;
+        Unit unit = null;
 
         // With no arguments unit stays null, and the fragment fails below with "missing
         // arguments".
@@ -58,7 +58,7 @@ public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
             // Launches the loading job in the view model's scope
             viewModel.loadFlashcard(sectionId, flashcardId);
 
-            unit = u_2.a;
+            unit = Unit.INSTANCE;
         }
 
         if (unit == null) {
@@ -104,7 +104,7 @@ public final class FlashcardFrontFragment extends BaseFlashcardFrontFragment {
     public FlashcardFrontFragment() {
 
         FrontFragmentGetter fragmentGetter = new FrontFragmentGetter(this);
-        u8.d_2 ownerLazy =
+        Lazy ownerLazy =
                 y0_2.m(3, new FrontOwnerGetter(fragmentGetter));
 
         // ownerLazy is built from FrontOwnerGetter, which returns this fragment, so the store,

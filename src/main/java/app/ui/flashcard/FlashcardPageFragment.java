@@ -13,7 +13,7 @@ import com.nortenor.elearning.lifeintheuktest.R;
 
 import app.util.MiscUtils;
 
-import u8.u_2;
+import kotlin.Unit;
 
 import kotlin.Pair;
 
@@ -32,7 +32,7 @@ public final class FlashcardPageFragment extends BaseFlashcardPageFragment {
         super.onCreate(savedInstanceState);
 
         Bundle args = getArguments();
-        u_2 unit = null;
+        Unit unit = null;
 
         // With no arguments unit stays null, and the fragment fails below with "missing
         // arguments".
@@ -42,7 +42,7 @@ public final class FlashcardPageFragment extends BaseFlashcardPageFragment {
             this.sectionId = args.getInt("section_id");
             this.flashcardId = args.getInt("flashcard_id");
 
-            unit = u_2.a;
+            unit = Unit.INSTANCE;
         }
 
         if (unit == null) {

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import d9.j_2;
 
+import kotlin.Lazy;
+
 /**
  * Uses the owner's default creation extras when the owner is a HasDefaultViewModelProviderFactory
  * and they are non-null; otherwise CreationExtras.Empty.INSTANCE.
@@ -22,10 +24,10 @@ public final class FrontExtrasGetter extends j_2 implements c9.a_2 {
         return defaultExtras != null ? defaultExtras : CreationExtras.Empty.INSTANCE;
     }
 
-    public FrontExtrasGetter(u8.d_2 ownerLazy) {
+    public FrontExtrasGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
-    public final u8.d_2 ownerLazy;
+    public final Lazy ownerLazy;
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.j_2;
 
+import kotlin.Lazy;
+
 /**
  * Returns owner.getViewModelStore() for the owner obtained from ownerLazy, checked with d9.i_2.e on every call.
  */
@@ -18,10 +20,10 @@ public final class FrontStoreGetter extends j_2 implements c9.a_2 {
         return store;
     }
 
-    public FrontStoreGetter(u8.d_2 ownerLazy) {
+    public FrontStoreGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
-    public final u8.d_2 ownerLazy;
+    public final Lazy ownerLazy;
 }

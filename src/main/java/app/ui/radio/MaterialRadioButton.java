@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
-import common.Utils;
+import com.google.android.material.color.MaterialColors;
 
 import androidx.core.widget.CompoundButtonCompat;
 
@@ -78,19 +78,19 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
   private ColorStateList getMaterialThemeColorsTintList() {
     // The list is built once and cached, so later theme changes do not refresh it.
     if (themeTintList == null) {
-      int colorActivated = Utils.resolveColor(this, R.attr.colorControlActivated);
-      int colorOnSurface = Utils.resolveColor(this, R.attr.colorOnSurface);
-      int colorSurface = Utils.resolveColor(this, R.attr.colorSurface);
+      int colorActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+      int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
       // The order follows TINT_STATES: enabled and checked uses ratio 1 with
       // colorControlActivated; enabled and unchecked uses 0.54 with colorOnSurface; both disabled
       // rows use 0.38.
       int[] themeColors =
           new int[] {
-              Utils.blend(1f, colorSurface, colorActivated),
-              Utils.blend(0.54f, colorSurface, colorOnSurface),
-              Utils.blend(0.38f, colorSurface, colorOnSurface),
-              Utils.blend(0.38f, colorSurface, colorOnSurface)
+              MaterialColors.layer(colorSurface, colorActivated, 1f),
+              MaterialColors.layer(colorSurface, colorOnSurface, 0.54f),
+              MaterialColors.layer(colorSurface, colorOnSurface, 0.38f),
+              MaterialColors.layer(colorSurface, colorOnSurface, 0.38f)
           };
       themeTintList = new ColorStateList(MaterialRadioButton.TINT_STATES, themeColors);
     }

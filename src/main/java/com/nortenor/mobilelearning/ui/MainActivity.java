@@ -15,7 +15,6 @@ import ui.activity.MainHiltActivity;
 
 import ads.InitializationListener;
 
-import c1.d0_2;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.AppBarConfiguration;
@@ -29,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.navigation.ui.NavigationUI;
+import androidx.preference.PreferenceManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public final class MainActivity extends MainHiltActivity {
 
         var context = this.getApplicationContext();
         final String nightModeKey = context.getResources().getString(R.string.preference_key_dark_mode);
-        var preferences = context.getSharedPreferences(androidx.preference.e_2.a(context), 0);
+        var preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // A missing preference reads as false, so the value passed to w is 1 unless the setting
         // was turned on.
         final boolean isNightModeEnabled = preferences.getBoolean(nightModeKey, false);

@@ -2,7 +2,7 @@ package com.nortenor.mobilelearning.ui.home;
 
 import android.view.View;
 
-import c1.i_2;
+import androidx.navigation.NavController;
 
 import functions.l_2;
 
@@ -12,7 +12,7 @@ import ui.activity.ExamNavigation;
 
 import app.model.Exam;
 
-import u8.u_2;
+import kotlin.Unit;
 
 /**
  * Click callback fixed to one fragment, category and exam. Every click starts that same exam
@@ -20,10 +20,10 @@ import u8.u_2;
  */
 public final class ExamClickHandler extends j_2 implements l_2 {
     public final HomeFragment fragment;
-    public final i_2 category;
+    public final NavController category;
     public final Exam exam;
 
-    public ExamClickHandler(HomeFragment fragment, i_2 category, Exam exam) {
+    public ExamClickHandler(HomeFragment fragment, NavController category, Exam exam) {
         super(1);
         this.fragment = fragment;
         this.category = category;
@@ -35,7 +35,7 @@ public final class ExamClickHandler extends j_2 implements l_2 {
         d9.i_2.f((View) obj, "it");
         // The clicked view is only checked, never used, so any view wired to this handler starts
         // the same exam.
-        ExamNavigation.openExam(this.fragment.requireContext(), this.category.navController, this.exam);
-        return u_2.a;
+        ExamNavigation.openExam(this.fragment.requireContext(), this.category, this.exam);
+        return Unit.INSTANCE;
     }
 }

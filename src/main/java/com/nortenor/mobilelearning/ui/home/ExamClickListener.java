@@ -3,7 +3,7 @@ package com.nortenor.mobilelearning.ui.home;
 import android.content.Context;
 import android.view.View;
 
-import c1.i_2;
+import androidx.navigation.NavController;
 
 import functions.l_2;
 
@@ -13,7 +13,7 @@ import app.model.Exam;
 
 import ui.activity.ExamNavigation;
 
-import u8.u_2;
+import kotlin.Unit;
 
 /**
  * Starts the stored exam through ExamNavigation on click. The context is fetched from the fragment
@@ -21,7 +21,7 @@ import u8.u_2;
  */
 public final class ExamClickListener extends j_2 implements l_2 {
     public final HomeFragment fragment;
-    public final i_2 navController;
+    public final NavController navController;
     public final Exam exam;
 
     @Override
@@ -29,13 +29,13 @@ public final class ExamClickListener extends j_2 implements l_2 {
         d9.i_2.f((View) view, "it");
         Context context = this.fragment.requireContext();
         Exam exam = this.exam;
-        i_2 navController = this.navController;
+        NavController navController = this.navController;
         d9.i_2.e(exam, "exam");
-        ExamNavigation.openExam(context, navController.navController, exam);
-        return u_2.a;
+        ExamNavigation.openExam(context, navController, exam);
+        return Unit.INSTANCE;
     }
 
-    public ExamClickListener(HomeFragment fragment, i_2 navController, Exam exam) {
+    public ExamClickListener(HomeFragment fragment, NavController navController, Exam exam) {
         super(1);
         this.fragment = fragment;
         this.navController = navController;

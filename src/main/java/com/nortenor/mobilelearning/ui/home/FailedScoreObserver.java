@@ -3,7 +3,7 @@ package com.nortenor.mobilelearning.ui.home;
 import android.view.View;
 import android.widget.Button;
 
-import c1.i_2;
+import androidx.navigation.NavController;
 
 import functions.l_2;
 
@@ -13,7 +13,7 @@ import d9.j_2;
 
 import app.model.Exam;
 
-import u8.u_2;
+import kotlin.Unit;
 
 import util.ViewUtils;
 
@@ -24,7 +24,7 @@ import util.ViewUtils;
 public final class FailedScoreObserver extends j_2 implements l_2 {
     public final View root;
     public final HomeFragment fragment;
-    public final i_2 navController;
+    public final NavController navController;
 
     @Override
     public final Object g(Object value) {
@@ -35,10 +35,10 @@ public final class FailedScoreObserver extends j_2 implements l_2 {
         btnFailed.setText(String.format(this.fragment.getString(R.string.failed_exam_questions), exam.questionCount));
         ExamClickHandler handler = new ExamClickHandler(this.fragment, this.navController, exam);
         ViewUtils.setOnSingleClickListener(btnFailed, handler);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
-    public FailedScoreObserver(View root, HomeFragment fragment, i_2 navController) {
+    public FailedScoreObserver(View root, HomeFragment fragment, NavController navController) {
         super(1);
         this.root = root;
         this.fragment = fragment;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.y0_2;
 import kotlin.Lazy;
 
@@ -24,7 +25,8 @@ import b3.h_2;
 
 import base.BaseHomeFragment;
 
-import c1.i_2;
+import androidx.navigation.NavController;
+import androidx.preference.PreferenceManager;
 
 import functions.l_2;
 
@@ -49,7 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import u8.u_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -79,7 +81,7 @@ public final class HomeFragment extends BaseHomeFragment {
      */
     public HomeFragment() {
         ViewModelOwnerProvider owner = new ViewModelOwnerProvider(this);
-        u8.d_2 viewModelLazy = y0_2.m(3, new ViewModelStoreOwnerProvider(owner));
+        Lazy viewModelLazy = y0_2.m(3, new ViewModelStoreOwnerProvider(owner));
 
         this.viewModelLazy = y0_2.f(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new ViewModelStoreProvider(viewModelLazy),
@@ -106,7 +108,7 @@ public final class HomeFragment extends BaseHomeFragment {
             passingScore = (stats.passMark * 100.0f) / stats.questionCount;
         }
         View root = inflater.inflate(isLite ? R.layout.fragment_home_lite : R.layout.fragment_home, container, false);
-        i_2 navController = d.e_2.f(this);
+        NavController navController = NavHostFragment.findNavController(this);
 
         chartProgress = root.findViewById(R.id.chart_progress);
 
@@ -230,12 +232,12 @@ public final class HomeFragment extends BaseHomeFragment {
         d9.i_2.e(preferenceKey, "context.resources.getStr…ey_rate_us_session_count)");
         // This is read before the increment below, so the prompt checks the count of earlier runs.
         // With firstPromptCount 5, the prompt can first appear on the sixth run.
-        int sessionCount = context.getSharedPreferences(androidx.preference.e_2.a(context), 0).getInt(preferenceKey, 0);
+        int sessionCount = PreferenceManager.getDefaultSharedPreferences(context).getInt(preferenceKey, 0);
 
         // Update session count
         String preferenceKey1 = context.getResources().getString(R.string.preference_key_rate_us_session_count);
         d9.i_2.e(preferenceKey1, "context.resources.getStr…ey_rate_us_session_count)");
-        android.content.SharedPreferences.Editor preferenceEdit = context.getSharedPreferences(androidx.preference.e_2.a(context), 0).edit();
+        android.content.SharedPreferences.Editor preferenceEdit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         // The rest of this method keeps using the local sessionCount and never re-reads the stored
         // value.
         preferenceEdit.putInt(preferenceKey1, sessionCount + 1);
@@ -246,10 +248,10 @@ public final class HomeFragment extends BaseHomeFragment {
         d9.i_2.e(preferenceKey2, "context.resources.getStr…rence_key_showed_rate_us)");
         // The prompt shows only while both the showed flag and the never flag are false and
         // sessionCount has reached firstPromptCount.
-        if (!context.getSharedPreferences(androidx.preference.e_2.a(context), 0).getBoolean(preferenceKey2, false)) {
+        if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean(preferenceKey2, false)) {
             String preferenceKey3 = context.getResources().getString(R.string.preference_key_never_show_rate_us);
             d9.i_2.e(preferenceKey3, "context.resources.getStr…e_key_never_show_rate_us)");
-            if (!context.getSharedPreferences(androidx.preference.e_2.a(context), 0).getBoolean(preferenceKey3, false) && sessionCount >= firstPromptCount) {
+            if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean(preferenceKey3, false) && sessionCount >= firstPromptCount) {
                 String title = "Rate Us";
                 String message = "Would you mind taking a minute to rate this app?";
                 String okay = "Sure";
@@ -390,7 +392,7 @@ public final class HomeFragment extends BaseHomeFragment {
                 }
             }
             txtInfo.setText(fragment.getString(infoText));
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.nortenor.mobilelearning.ui.home;
 
 import android.view.View;
 
-import c1.i_2;
+import androidx.navigation.NavController;
 
 import functions.l_2;
 
@@ -10,22 +10,22 @@ import com.nortenor.elearning.lifeintheuktest.R;
 
 import d9.j_2;
 
-import u8.u_2;
+import kotlin.Unit;
 
 /**
  * Each click navigates by R.id.action_test. The clicked view is not otherwise used.
  */
 public final class TestClickListener extends j_2 implements l_2 {
-    public final i_2 navController;
+    public final NavController navController;
 
     @Override
     public final Object g(Object view) {
         d9.i_2.f((View) view, "it");
-        navController.l(R.id.action_test, null, null);
-        return u_2.a;
+        navController.navigate(R.id.action_test, null, null);
+        return Unit.INSTANCE;
     }
 
-    public TestClickListener(i_2 navController) {
+    public TestClickListener(NavController navController) {
         super(1);
         this.navController = navController;
     }

@@ -7,14 +7,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import d9.j_2;
 
-import u8.d_2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's own creation extras when it offers them. Otherwise, or when they are null, it
  * returns CreationExtras.Empty.INSTANCE.
  */
 public final class ViewModelCreationExtrasProvider extends j_2 implements c9.a_2 {
-    public final d_2 owner;
+    public final Lazy owner;
 
     @Override
     public final Object b() {
@@ -24,7 +24,7 @@ public final class ViewModelCreationExtrasProvider extends j_2 implements c9.a_2
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public ViewModelCreationExtrasProvider(d_2 owner) {
+    public ViewModelCreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import d9.i_2;
 import d9.j_2;
 
-import u8.d_2;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's factory. If the owner offers none, or its factory is null, the fragment's
@@ -17,7 +17,7 @@ import u8.d_2;
  */
 public final class ViewModelFactoryProvider extends j_2 implements c9.a_2 {
     public final Fragment fragment;
-    public final d_2 owner;
+    public final Lazy owner;
 
     @Override
     public final Object b() {
@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider extends j_2 implements c9.a_2 {
         return factory;
     }
 
-    public ViewModelFactoryProvider(Fragment fragment, d_2 owner) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

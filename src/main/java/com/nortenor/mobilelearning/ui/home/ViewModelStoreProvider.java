@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 import d9.i_2;
 import d9.j_2;
 
-import u8.d_2;
+import kotlin.Lazy;
 
 /**
  * Looks up the store from the owner on each call instead of keeping it.
  */
 public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
-    public final d_2 owner;
+    public final Lazy owner;
 
     @Override
     public final Object b() {
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
         return store;
     }
 
-    public ViewModelStoreProvider(d_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

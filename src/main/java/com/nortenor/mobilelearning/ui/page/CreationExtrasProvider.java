@@ -7,12 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import d9.j_2;
 
-import u8.d_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends j_2 implements c9.a_2 {
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasProvider(d_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.$owner$delegate = lazy;
     }

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import d9.i_2;
 import d9.j_2;
 
-import u8.d_2;
+import kotlin.Lazy;
 
 public final class FactoryProvider extends j_2 implements c9.a_2 {
     public final Fragment $this_viewModels;
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public FactoryProvider(Fragment fragment, d_2 lazy) {
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazy;

@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.y0_2;
+import androidx.preference.PreferenceManager;
 import kotlin.Lazy;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -42,7 +43,7 @@ import app.ui.page.NextPageClickListener;
 import app.ui.ObserverAdapter;
 import app.ui.QuestionPagerAdapter;
 
-import u8.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -71,7 +72,7 @@ public final class PageFragment extends HiltFragmentBase {
      */
     public PageFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        u8.d_2 ownerLazy = y0_2.m(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = y0_2.m(3, new StoreOwnerProvider(fragmentProvider));
         viewModel$delegate = y0_2.f(this, Reflection.getOrCreateKotlinClass(PageViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
     }
@@ -167,7 +168,7 @@ public final class PageFragment extends HiltFragmentBase {
                         throw null;
                     }
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -191,7 +192,7 @@ public final class PageFragment extends HiltFragmentBase {
                         i_2.e(list, "pageIds");
                         viewPager2.setAdapter(new QuestionPagerAdapter(PageFragment.this, list, PageFragment.this.pageId));
                     } else {
-                        String sb = androidx.activity.f_2.c("unknown page type ").append(PageFragment.this.pageType).toString();
+                        String sb = new StringBuilder("unknown page type ").append(PageFragment.this.pageType).toString();
                         throw new IllegalArgumentException(sb);
                     }
                     int size = list.size();
@@ -224,7 +225,7 @@ public final class PageFragment extends HiltFragmentBase {
                         // Navigation controls are shown when the preference is unset. 0 is VISIBLE
                         // and 8 is GONE, so the buttons take no space when the controls are turned
                         // off.
-                        if (requireContext.getSharedPreferences(androidx.preference.e_2.a(requireContext), 0).getBoolean(string, true)) {
+                        if (PreferenceManager.getDefaultSharedPreferences(requireContext).getBoolean(string, true)) {
                             findViewById4.setVisibility(0);
                             // Next is given the page count so it can stop at the last page.
                             materialButton.setOnClickListener(new NextPageClickListener(PageFragment.this, size));
@@ -232,7 +233,7 @@ public final class PageFragment extends HiltFragmentBase {
                         } else {
                             findViewById4.setVisibility(8);
                         }
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                     i_2.m("viewPager");
                     throw null;

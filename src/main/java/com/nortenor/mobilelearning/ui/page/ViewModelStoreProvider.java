@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 import d9.i_2;
 import d9.j_2;
 
-import u8.d_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreProvider(d_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.$owner$delegate = lazy;
     }
