@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.nortenor.mobilelearning.ui.page.PageFragment;
 
@@ -30,14 +30,14 @@ public final class ObserverAdapter implements Observer {
                 Function1 function = this.function;
                 int state = QuestionFragment.DEFAULT_STATE;
                 Intrinsics.checkParameterIsNotNull(function, "$tmp0");
-                function.apply(obj);
+                function.invoke(obj);
                 return;
             }
             default: {
                 Function1 function = this.function;
                 int state = PageFragment.DEFAULT_STATE;
                 Intrinsics.checkParameterIsNotNull(function, "$tmp0");
-                function.apply(obj);
+                function.invoke(obj);
                 return;
             }
         }

@@ -197,9 +197,9 @@ public final class QuestionFragment extends HiltFragment {
     /**
      * Opens the result of the finished exam in place of the question pages.
      */
-    private final class ExamFinisher implements Function1<Object, Object> {
+    private final class ExamFinisher implements kotlin.jvm.functions.Function1<Object, Object> {
         @Override
-        public Object apply(Object value) {
+        public Object invoke(Object value) {
             ExamNavigation.openSummary(NavHostFragment.findNavController(QuestionFragment.this), (Exam) value, true);
             return null;
         }

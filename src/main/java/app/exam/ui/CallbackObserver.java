@@ -2,7 +2,7 @@ package app.exam.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.nortenor.mobilelearning.ui.home.HomeFragment;
 
@@ -15,10 +15,10 @@ public final class CallbackObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // callback must be an l_2. Any other object makes the first change throw
+        // callback must be a Function1. Any other object makes the first change throw
         // ClassCastException.
-        l_2 function = (l_2) this.callback;
+        Function1 function = (Function1) this.callback;
         int homeIndex = HomeFragment.DEFAULT_INDEX;
-        function.g(obj);
+        function.invoke(obj);
     }
 }

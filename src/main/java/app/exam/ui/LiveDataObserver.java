@@ -2,7 +2,7 @@ package app.exam.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.nortenor.mobilelearning.ui.exam.ExamFragment;
 import com.nortenor.mobilelearning.ui.home.HomeFragment;
@@ -14,9 +14,9 @@ import com.nortenor.mobilelearning.ui.home.HomeFragment;
 public final class LiveDataObserver implements Observer {
     // 0 forwards on behalf of ExamFragment, any other value on behalf of HomeFragment
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
 
-    public LiveDataObserver(int kind, l_2 function) {
+    public LiveDataObserver(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -25,14 +25,14 @@ public final class LiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                l_2 examCallback = this.function;
+                Function1 examCallback = this.function;
                 int examIndex = ExamFragment.DEFAULT_INDEX;
-                examCallback.g(obj);
+                examCallback.invoke(obj);
                 break;
             default:
-                l_2 homeCallback = this.function;
+                Function1 homeCallback = this.function;
                 int homeIndex = HomeFragment.DEFAULT_INDEX;
-                homeCallback.g(obj);
+                homeCallback.invoke(obj);
                 break;
         }
     }

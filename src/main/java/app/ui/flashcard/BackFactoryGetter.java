@@ -10,16 +10,18 @@ import d9.j_2;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Prefers the owner's default factory when the owner is a HasDefaultViewModelProviderFactory.
  */
-public final class BackFactoryGetter extends j_2 implements c9.a_2 {
+public final class BackFactoryGetter extends j_2 implements Function0<Object> {
 
     public final Fragment fragment;
     public final Lazy ownerLazy;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ViewModelStoreOwner owner = y0_2.a(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefault =
                 (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);

@@ -4,15 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import d9.j_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the fragment passed at construction, which serves as the owner for the view model.
  */
-public final class BackFragmentGetter extends j_2 implements c9.a_2 {
+public final class BackFragmentGetter extends j_2 implements Function0<Object> {
 
     public final Fragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return fragment;
     }
 

@@ -4,16 +4,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.j_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Casts the supplied fragment to ViewModelStoreOwner; any object that is not one fails with a ClassCastException.
  */
-public final class BackOwnerGetter extends j_2 implements c9.a_2 {
+public final class BackOwnerGetter extends j_2 implements Function0<Object> {
 
-    public final c9.a_2 fragmentGetter;
+    public final Function0<?> fragmentGetter;
 
     @Override
-    public Object b() {
-        return (ViewModelStoreOwner) this.fragmentGetter.b();
+    public Object invoke() {
+        return (ViewModelStoreOwner) this.fragmentGetter.invoke();
     }
 
     public BackOwnerGetter(BackFragmentGetter fragmentGetter) {

@@ -9,14 +9,16 @@ import d9.j_2;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Uses the owner's default creation extras when the owner is a HasDefaultViewModelProviderFactory
  * and they are non-null; otherwise CreationExtras.Empty.INSTANCE.
  */
-public final class FrontExtrasGetter extends j_2 implements c9.a_2 {
+public final class FrontExtrasGetter extends j_2 implements Function0<Object> {
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ViewModelStoreOwner owner = y0_2.a(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefault =
                 (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);

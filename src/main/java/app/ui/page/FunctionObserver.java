@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.nortenor.mobilelearning.ui.page.PageFragment;
 
 /**
- * Adapts a Function1 to a LiveData Observer, passing each new value straight to apply.
+ * Adapts a Function1 to a LiveData Observer, passing each new value straight to invoke.
  */
 public final class FunctionObserver implements Observer {
     public final Function1 function;
@@ -22,8 +22,8 @@ public final class FunctionObserver implements Observer {
     public final void onChanged(Object t) {
         Function1 function = this.function;
         int defaultState = PageFragment.DEFAULT_STATE;
-        // A null function fails here, before apply runs.
+        // A null function fails here, before invoke runs.
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.apply(t);
+        function.invoke(t);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import d9.j_2;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Click callback fixed to one fragment, category and exam. Every click starts that same exam
  * through ExamNavigation.
  */
-public final class ExamClickHandler extends j_2 implements l_2 {
+public final class ExamClickHandler extends j_2 implements Function1<Object, Object> {
     public final HomeFragment fragment;
     public final NavController category;
     public final Exam exam;
@@ -31,7 +31,7 @@ public final class ExamClickHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         d9.i_2.f((View) obj, "it");
         // The clicked view is only checked, never used, so any view wired to this handler starts
         // the same exam.

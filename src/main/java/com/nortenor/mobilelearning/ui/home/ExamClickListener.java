@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import d9.j_2;
 
@@ -19,13 +19,13 @@ import kotlin.Unit;
  * Starts the stored exam through ExamNavigation on click. The context is fetched from the fragment
  * at click time, not when the listener is built.
  */
-public final class ExamClickListener extends j_2 implements l_2 {
+public final class ExamClickListener extends j_2 implements Function1<Object, Object> {
     public final HomeFragment fragment;
     public final NavController navController;
     public final Exam exam;
 
     @Override
-    public final Object g(Object view) {
+    public final Object invoke(Object view) {
         d9.i_2.f((View) view, "it");
         Context context = this.fragment.requireContext();
         Exam exam = this.exam;

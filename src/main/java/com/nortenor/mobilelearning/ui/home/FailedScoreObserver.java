@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.navigation.NavController;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
@@ -21,13 +21,13 @@ import util.ViewUtils;
  * Created only for the lite layout, which holds btn_failed. Each emitted exam attaches a new
  * ExamClickHandler holding that exam to the button.
  */
-public final class FailedScoreObserver extends j_2 implements l_2 {
+public final class FailedScoreObserver extends j_2 implements Function1<Object, Object> {
     public final View root;
     public final HomeFragment fragment;
     public final NavController navController;
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         Exam exam = (Exam) value;
         Button btnFailed = this.root.findViewById(R.id.btn_failed);
         d9.i_2.e(btnFailed, "root.findViewById<Button>(R.id.btn_failed)");

@@ -28,7 +28,7 @@ import base.BaseHomeFragment;
 import androidx.navigation.NavController;
 import androidx.preference.PreferenceManager;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.viewmodel.jobs.LoadBookmarkedAndFailedContinuation;
 import app.viewmodel.jobs.LoadScoresContinuation;
@@ -114,25 +114,25 @@ public final class HomeFragment extends BaseHomeFragment {
 
         Button btnTest = root.findViewById(R.id.btn_test);
         TestClickListener checkTestListener = new TestClickListener(navController);
-        btnTest.setOnClickListener(view -> checkTestListener.g(view));
+        btnTest.setOnClickListener(view -> checkTestListener.invoke(view));
         Button btnSettings = root.findViewById(R.id.btn_settings);
         SettingsClickListener settingsListener = new SettingsClickListener(navController);
-        btnSettings.setOnClickListener(view -> settingsListener.g(view));
+        btnSettings.setOnClickListener(view -> settingsListener.invoke(view));
 
         // The bookmarked and failed buttons exist only in the lite layout and are wired when the
         // view model emits. The full layout has learn and information buttons instead.
         if (isLite) {
             getViewModel().mutableStatus.observe(getViewLifecycleOwner(),
-                    new BookmarkedScoreObserver(root, this, navController)::g);
+                    new BookmarkedScoreObserver(root, this, navController)::invoke);
             getViewModel().mutableMessage.observe(getViewLifecycleOwner(),
-                    new FailedScoreObserver(root, this, navController)::g);
+                    new FailedScoreObserver(root, this, navController)::invoke);
         } else {
             Button btnLearn = root.findViewById(R.id.btn_learn);
             LearnClickListener learnListener = new LearnClickListener(navController);
-            btnLearn.setOnClickListener(view -> learnListener.g(view));
+            btnLearn.setOnClickListener(view -> learnListener.invoke(view));
             Button btnInfo = root.findViewById(R.id.btn_information);
             InformationClickListener infoListener = new InformationClickListener(navController);
-            btnInfo.setOnClickListener(view -> infoListener.g(view));
+            btnInfo.setOnClickListener(view -> infoListener.invoke(view));
         }
 
         TextView txtInfo = root.findViewById(R.id.txt_info);
@@ -201,7 +201,7 @@ public final class HomeFragment extends BaseHomeFragment {
         lineChart.getAxisLeft().s.add(passingScoreLine);
 
         // Redraws the chart and the info text each time a scores list is emitted.
-        getViewModel().cards.observe(getViewLifecycleOwner(), new HomeFragment.ScoresHandler(this, passingScore, txtInfo)::g);
+        getViewModel().cards.observe(getViewLifecycleOwner(), new HomeFragment.ScoresHandler(this, passingScore, txtInfo)::invoke);
 
         return root;
     }
@@ -275,7 +275,7 @@ public final class HomeFragment extends BaseHomeFragment {
     /**
      * Draws the score history and picks the info text from the number of scores and their results.
      */
-    static final class ScoresHandler extends j_2 implements l_2 {
+    static final class ScoresHandler extends j_2 implements Function1<Object, Object> {
         private final HomeFragment fragment;
         private final float passingScore;
         private final TextView txtInfo;
@@ -292,7 +292,7 @@ public final class HomeFragment extends BaseHomeFragment {
          * leaves no_scores_info as the text.
          */
         @Override
-        public final Object g(Object value) {
+        public final Object invoke(Object value) {
             List scores = (List) value;
             LineChart chart = fragment.chartProgress;
             int colorText = ContextCompat.getColor(fragment.requireActivity(), R.color.colorGraphText);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.nortenor.elearning.lifeintheuktest.R;
 
@@ -15,11 +15,11 @@ import kotlin.Unit;
 /**
  * Each click navigates by R.id.action_learn. The clicked view is not otherwise used.
  */
-public final class LearnClickListener extends j_2 implements l_2 {
+public final class LearnClickListener extends j_2 implements Function1<Object, Object> {
     public final NavController navController;
 
     @Override
-    public final Object g(Object view) {
+    public final Object invoke(Object view) {
         d9.i_2.f((View) view, "it");
         navController.navigate(R.id.action_learn, null, null);
         return Unit.INSTANCE;

@@ -9,15 +9,17 @@ import d9.j_2;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Uses the owner's own creation extras when it offers them. Otherwise, or when they are null, it
  * returns CreationExtras.Empty.INSTANCE.
  */
-public final class ViewModelCreationExtrasProvider extends j_2 implements c9.a_2 {
+public final class ViewModelCreationExtrasProvider extends j_2 implements Function0<Object> {
     public final Lazy owner;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner storeOwner = y0_2.a(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;

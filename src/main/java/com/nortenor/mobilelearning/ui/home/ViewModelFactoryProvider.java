@@ -11,16 +11,18 @@ import d9.j_2;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Prefers the owner's factory. If the owner offers none, or its factory is null, the fragment's
  * own factory is used instead.
  */
-public final class ViewModelFactoryProvider extends j_2 implements c9.a_2 {
+public final class ViewModelFactoryProvider extends j_2 implements Function0<Object> {
     public final Fragment fragment;
     public final Lazy owner;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner storeOwner = y0_2.a(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory factory;

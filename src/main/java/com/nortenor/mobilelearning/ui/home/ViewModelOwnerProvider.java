@@ -4,14 +4,16 @@ import androidx.fragment.app.Fragment;
 
 import d9.j_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the fragment as the view model owner. Every call returns the same instance.
  */
-public final class ViewModelOwnerProvider extends j_2 implements c9.a_2 {
+public final class ViewModelOwnerProvider extends j_2 implements Function0<Object> {
     public final Fragment fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 

@@ -2,15 +2,17 @@ package com.nortenor.mobilelearning.ui.home;
 
 import d9.j_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers to the wrapped provider on every call and returns its result unchanged.
  */
-public final class ViewModelStoreOwnerProvider extends j_2 implements c9.a_2 {
-    public final c9.a_2 provider;
+public final class ViewModelStoreOwnerProvider extends j_2 implements Function0<Object> {
+    public final Function0<?> provider;
 
     @Override
-    public final Object b() {
-        return this.provider.b();
+    public final Object invoke() {
+        return this.provider.invoke();
     }
 
     public ViewModelStoreOwnerProvider(ViewModelOwnerProvider provider) {

@@ -7,14 +7,16 @@ import d9.j_2;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Looks up the store from the owner on each call instead of keeping it.
  */
-public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
+public final class ViewModelStoreProvider extends j_2 implements Function0<Object> {
     public final Lazy owner;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStore store = androidx.fragment.app.y0_2.a(this.owner).getViewModelStore();
         i_2.e(store, "owner.viewModelStore");
         return store;

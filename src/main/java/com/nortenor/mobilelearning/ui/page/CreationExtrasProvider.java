@@ -9,7 +9,9 @@ import d9.j_2;
 
 import kotlin.Lazy;
 
-public final class CreationExtrasProvider extends j_2 implements c9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class CreationExtrasProvider extends j_2 implements Function0<Object> {
     public final Lazy $owner$delegate;
 
     public CreationExtrasProvider(Lazy lazy) {
@@ -22,7 +24,7 @@ public final class CreationExtrasProvider extends j_2 implements c9.a_2 {
      * they are null, it returns a fixed default instance.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = y0_2.a(this.$owner$delegate);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;

@@ -11,7 +11,9 @@ import d9.j_2;
 
 import kotlin.Lazy;
 
-public final class FactoryProvider extends j_2 implements c9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryProvider extends j_2 implements Function0<Object> {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
@@ -26,7 +28,7 @@ public final class FactoryProvider extends j_2 implements c9.a_2 {
      * its factory is null, the fragment's own default factory is used instead.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = y0_2.a(this.$owner$delegate);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory;

@@ -4,10 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import d9.j_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies this fragment as the owner for PageFragment's view model lookup.
  */
-public final class FragmentProvider extends j_2 implements c9.a_2 {
+public final class FragmentProvider extends j_2 implements Function0<Object> {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {
@@ -16,7 +18,7 @@ public final class FragmentProvider extends j_2 implements c9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.$this_viewModels;
     }
 }

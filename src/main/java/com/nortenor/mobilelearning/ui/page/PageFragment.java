@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.MiscUtils;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import click.BookmarkClickListener;
 import click.PreviousClickListener;
@@ -139,13 +139,13 @@ public final class PageFragment extends HiltFragmentBase {
 
         // Mirrors each bookmark change by recording the page and state and swapping the icon.
         // btnBookmark is assigned above, before this observer is registered.
-        final class BookmarkObserver extends j_2 implements l_2 {
+        final class BookmarkObserver extends j_2 implements Function1<Object, Object> {
             public BookmarkObserver() {
                 super(1);
             }
 
             @Override
-            public final Object g(Object obj) {
+            public final Object invoke(Object obj) {
                 BookmarkChange change = (BookmarkChange) obj;
                 PageFragment pageFragment = PageFragment.this;
                 i_2.e(change, "it");
@@ -174,13 +174,13 @@ public final class PageFragment extends HiltFragmentBase {
 
         // Runs each time the page-id list is published. It replaces the adapter, restores the
         // saved position and wires up navigation.
-        final class PageListObserver extends j_2 implements l_2 {
+        final class PageListObserver extends j_2 implements Function1<Object, Object> {
             public PageListObserver() {
                 super(1);
             }
 
             @Override
-            public final Object g(Object obj) {
+            public final Object invoke(Object obj) {
                 List<Integer> list = (List) obj;
                 ViewPager2 viewPager2 = PageFragment.this.viewPager;
                 if (viewPager2 != null) {

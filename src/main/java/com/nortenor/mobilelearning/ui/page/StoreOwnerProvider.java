@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import d9.j_2;
 
-public final class StoreOwnerProvider extends j_2 implements c9.a_2 {
-    public final c9.a_2 ownerProducer;
+import kotlin.jvm.functions.Function0;
+
+public final class StoreOwnerProvider extends j_2 implements Function0<Object> {
+    public final Function0<?> ownerProducer;
 
     /**
      * Forwards to the wrapped producer. The cast fails if that producer returns an object that is
@@ -17,7 +19,7 @@ public final class StoreOwnerProvider extends j_2 implements c9.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return (ViewModelStoreOwner) this.ownerProducer.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -7,7 +7,9 @@ import d9.j_2;
 
 import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider extends j_2 implements Function0<Object> {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreProvider(Lazy lazy) {
@@ -20,7 +22,7 @@ public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
      * therefore held in that owner's store.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStore viewModelStore = androidx.fragment.app.y0_2.a(this.$owner$delegate).getViewModelStore();
         i_2.e(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
