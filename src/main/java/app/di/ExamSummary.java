@@ -2,6 +2,7 @@ package app.di;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -19,7 +20,7 @@ public abstract class ExamSummary extends Application implements GeneratedCompon
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new SingletonCImpl(new y7.a_2(this));
+          component = new SingletonCImpl(new ApplicationContextModule(this));
         }
       }
     }

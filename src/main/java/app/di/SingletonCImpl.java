@@ -5,6 +5,8 @@ import android.content.Context;
 import com.nortenor.elearning.lifeintheuktest.R;
 import com.nortenor.mobilelearning.db.AppDatabase;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
 import app.cipher.DatabaseHook;
@@ -34,7 +36,7 @@ import net.sqlcipher.database.SupportFactory;
  */
 public final class SingletonCImpl extends Level {
 
-  public final y7.a_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   public final SingletonCImpl singletonImpl = this;
 
@@ -52,7 +54,7 @@ public final class SingletonCImpl extends Level {
 
   public Provider<ExamRepository> examRepositoryProvider;
 
-  public SingletonCImpl(y7.a_2 applicationContextModuleParam) {
+  public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     // Each id must match its case in SwitchingProvider.get: 0 is config, 1 is markdown, 2 is the
     // exam repository, 3 is the database, and 4 to 6 are the DAO holders.
@@ -109,7 +111,7 @@ public final class SingletonCImpl extends Level {
     public T get() {
       switch (id) {
         case 0: {
-          Context context = singletonImpl.applicationContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule);
           // The application context must be set in the module. A null context fails here instead
           // of building an object without one.
           if (context == null) {
@@ -118,7 +120,7 @@ public final class SingletonCImpl extends Level {
           return (T) new AppConfig(context);
         }
         case 1: {
-          Context context = singletonImpl.applicationContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule);
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
@@ -130,7 +132,7 @@ public final class SingletonCImpl extends Level {
         }
         case 3: {
           SingletonCImpl component = singletonImpl;
-          Context context = component.applicationContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }

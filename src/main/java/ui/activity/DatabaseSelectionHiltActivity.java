@@ -39,6 +39,6 @@ public abstract class DatabaseSelectionHiltActivity extends AppCompatActivity im
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defProviderFactory = super.getDefaultViewModelProviderFactory();
-    return x7.a_2.a(this, defProviderFactory);
+    return app.viewmodel.ViewModelFactories.createActivityFactory(this, defProviderFactory);
   }
 }
