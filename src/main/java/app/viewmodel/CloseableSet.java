@@ -1,10 +1,8 @@
 package app.viewmodel;
 
-import android.os.Looper;
-
 import java.util.HashSet;
 
-import l0.MainThreadRef;
+import dagger.hilt.android.internal.ThreadUtil;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
@@ -14,13 +12,8 @@ public final class CloseableSet implements ViewModelLifecycle {
     /** Runs every registered callback; must be called on the main thread. */
     public final void closeAll() {
         // Caches the main thread on first use, so later calls skip the Looper lookup.
-        if (MainThreadRef.mainThread == null) {
-            MainThreadRef.mainThread = Looper.getMainLooper().getThread();
-        }
         // Checked before any callback runs, so nothing is disposed off the main thread.
-        if (Thread.currentThread() != MainThreadRef.mainThread) {
-            throw new IllegalStateException("Must be called on the Main thread.");
-        }
+        ThreadUtil.ensureMainThread();
 
         // HashSet order is unspecified. A throwing onCleared skips the remaining callbacks, and
         // callbacks stay registered after closeAll.
